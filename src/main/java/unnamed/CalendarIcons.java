@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each static lambda wraps one body below, and each is built once in the static initializer.
+ */
+public abstract class CalendarIcons {
+   public static final ComposableLambda2 calendarLambda;
+   public static final ComposableLambda2 nextMonthLambda;
+   public static final ComposableLambda2 previousMonthLambda;
+
+   public static Unit calendarContent(Composer c, int i) {
+      return calendarContentBody(c, i);
+   }
+
+   public static Unit nextMonthContent(Composer c, int i) {
+      return nextMonthBody(c, i);
+   }
+
+   public static Unit previousMonthContent(Composer c, int i) {
+      return previousMonthBody(c, i);
+   }
+
+   private static final Unit nextMonthBody(Composer composer, int changed) {
+      boolean shouldRun = (changed & 3) != 2;
+      int changedBit = changed & 1;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.Y(changedBit, shouldRun)) {
+         // Built only while the cache field is null, and later compositions reuse the stored
+         // vector.
+         ImageVector icon = IconCache.b;
+         if (icon == null) {
+            // Right-pointing chevron on a 24 by 24 viewport. The tip is at (13.17, 12), and the
+            // arms end near x=8.59.
+            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            int fillType = ImageVectorTools.a;
+            SolidColor fill = new SolidColor(Color.b);
+            ArrayList path = new ArrayList<>(32);
+            path.add(new MoveTo(8.59F, 16.59F));
+            path.add(new LineTo(13.17F, 12.0F));
+            path.add(new LineTo(8.59F, 7.41F));
+            path.add(new LineTo(10.0F, 6.0F));
+            path.add(new PathRelativeLineTo(6.0F, 6.0F));
+            path.add(new PathRelativeLineTo(-6.0F, 6.0F));
+            path.add(new PathRelativeLineTo(-1.41F, -1.41F));
+            path.add(PathClose.c);
+            ImageVectorBuilder.a(builder, path, fill);
+            icon = builder.b();
+            IconCache.b = icon;
+         }
+
+         // "Next Month" is the text passed with the icon.
+         IconKt.Icon_ww6aTOc_3(icon, "Next Month", null, 0L, composerImpl, 48, 12);
+      }
+      else {
+         composerImpl.b0();
+      }
+
+      return Unit.a;
+   }
+
+   private static final Unit calendarContentBody(Composer composer, int changed) {
+      // Sample data for days 1, 5, 10 and 23. Days 1 and 10 meet the goal, and days 5 and 23 do
+      // not.
+      Integer day23 = 23;
+      Integer day10 = 10;
+      Integer day5 = 5;
+      Integer day1 = 1;
+      boolean shouldRun = (changed & 3) != 2;
+      int changedBit = changed & 1;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.Y(changedBit, shouldRun)) {
+         Pair[] goals = new Pair[4];
+         GoalStatus met = GoalStatus.GOAL_MET;
+         goals[0] = new Pair(day1, met);
+         GoalStatus notMet = GoalStatus.GOAL_NOT_MET;
+         goals[1] = new Pair(day5, notMet);
+         goals[2] = new Pair(day10, met);
+         goals[3] = new Pair(day23, notMet);
+         ChartData goalData = ChartDataFactory.V(MapsKt.Y(goals));
+
+         Pair[] fastingDays = new Pair[4];
+         FastingEntry[] day10Entries = new FastingEntry[2];
+         FastingEntry[] day5Entries = new FastingEntry[2];
+         FastingState fasting = FastingState.Fasting;
+         List day1List = DownloadIcons.v(new FastingEntry(fasting, 1.0F));
+         Pair day1Pair = new Pair(day1, day1List);
+         // The fractions for each day add up to 1.0: day 5 is 0.5 plus 0.5, and day 10 is 0.2 plus
+         // 0.8.
+         day5Entries[0] = new FastingEntry(fasting, 0.5F);
+         FastingState nonFasting = FastingState.NonFasting;
+         day5Entries[1] = new FastingEntry(nonFasting, 0.5F);
+         List day5List = DownloadIcons.w(day5Entries);
+         Pair day5Pair = new Pair(day5, day5List);
+         day10Entries[0] = new FastingEntry(nonFasting, 0.2F);
+         day10Entries[1] = new FastingEntry(fasting, 0.8F);
+         fastingDays[0] = day1Pair;
+         fastingDays[1] = day5Pair;
+         List day10List = DownloadIcons.w(day10Entries);
+         fastingDays[2] = new Pair(day10, day10List);
+         List day23List = DownloadIcons.v(new FastingEntry(fasting, 1.0F));
+         fastingDays[3] = new Pair(day23, day23List);
+         ChartData fastingData = ChartDataFactory.V(MapsKt.Y(fastingDays));
+
+         HistoryUiState uiState = new HistoryUiState(null, null, null, goalData, fastingData, null, 0, null, 0L, null, null, 4047);
+         Object remembered = composerImpl.V();
+         EmptyMarker empty = Placeholders.EMPTY;
+         // On the first pass V returns the empty marker, so a new value is created and stored with
+         // t0. Later passes get the stored value back.
+         if (remembered == empty) {
+            remembered = new CallbackLambda(11);
+            composerImpl.t0(remembered);
+         }
+
+         Callback monthState = (Callback) remembered;
+         // The three remembered reads always run in this same order.
+         Object rememberedDate = composerImpl.V();
+         if (rememberedDate == empty) {
+            rememberedDate = new CallbackLambda(11);
+            composerImpl.t0(rememberedDate);
+         }
+
+         Callback dateState = (Callback) rememberedDate;
+         Object rememberedSelector = composerImpl.V();
+         if (rememberedSelector == empty) {
+            rememberedSelector = new DefaultDaySelector(7);
+            composerImpl.t0(rememberedSelector);
+         }
+
+         CalendarKt.CalendarView(uiState, monthState, dateState, (Function) rememberedSelector, null, composerImpl, 3504, 16);
+      }
+      else {
+         composerImpl.b0();
+      }
+
+      return Unit.a;
+   }
+
+   private static final Unit previousMonthBody(Composer composer, int changed) {
+      boolean shouldRun = (changed & 3) != 2;
+      int changedBit = changed & 1;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.Y(changedBit, shouldRun)) {
+         // The left arrow is cached in DownloadIcons.b, apart from the right arrow's IconCache.b.
+         ImageVector icon = DownloadIcons.b;
+         if (icon == null) {
+            // Mirror of the next-month chevron, with its tip at (10.83, 12) and its arms near
+            // x=15.41.
+            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            int fillType = ImageVectorTools.a;
+            SolidColor fill = new SolidColor(Color.b);
+            ArrayList path = new ArrayList<>(32);
+            path.add(new MoveTo(15.41F, 16.59F));
+            path.add(new LineTo(10.83F, 12.0F));
+            path.add(new PathRelativeLineTo(4.58F, -4.59F));
+            path.add(new LineTo(14.0F, 6.0F));
+            path.add(new PathRelativeLineTo(-6.0F, 6.0F));
+            path.add(new PathRelativeLineTo(6.0F, 6.0F));
+            path.add(new PathRelativeLineTo(1.41F, -1.41F));
+            path.add(PathClose.c);
+            ImageVectorBuilder.a(builder, path, fill);
+            icon = builder.b();
+            DownloadIcons.b = icon;
+         }
+
+         IconKt.Icon_ww6aTOc_3(icon, "Previous Month", null, 0L, composerImpl, 48, 12);
+      }
+      else {
+         composerImpl.b0();
+      }
+
+      return Unit.a;
+   }
+
+   static {
+      LambdaFactory factory = new LambdaFactory(26);
+      // Each lambda gets its own factory argument and its own key number.
+      previousMonthLambda = new ComposableLambda2(843789349, factory, false);
+      factory = new LambdaFactory(27);
+      nextMonthLambda = new ComposableLambda2(1749790556, factory, false);
+      factory = new LambdaFactory(28);
+      calendarLambda = new ComposableLambda2(1908227937, factory, false);
+   }
+}

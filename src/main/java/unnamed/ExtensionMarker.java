@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and only adds the ri0 type.
+ */
+public interface ExtensionMarker extends ri0 {}

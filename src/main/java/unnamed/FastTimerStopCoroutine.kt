@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.renlator.fasttimes.service.FastTimerService
+
+private class FastTimerStopCoroutine private constructor(
+    private val kind: Int,
+    private val owner: Any,
+    private val context: Any?,
+    private val startTime: Long
+) {
+    /**
+     * kind 0 runs the stop path and any other value runs the pipeline. Only the companion
+     * factories set kind, to 0 or 1.
+     */
+    suspend operator fun invoke(scope: y70): Any? = when (kind) {
+        0 -> runStop()
+        else -> runPipeline(scope)
+    }
+
+    private suspend fun runStop() {
+        val zt = owner as FastRecord
+        val rb = context as TimerCallbacks
+        rb.recorder.record(zt)
+        var now = System.currentTimeMillis()
+        // Only "Open Fast" records get elapsedTime stored, taken from the same now later used as
+        // endTime.
+        if (zt.profileName == "Open Fast") {
+            val elapsed = now - zt.startTime
+            val zt1 = zt.copy(elapsedTime = elapsed)
+            val dao = rb.repository.dao
+            dao.update(zt1)
+        }
+        val repository = rb.repository
+        val recordId = zt.recordId
+        repository.saveStop(recordId, now)
+        val stateValue = rb.stateValue
+        val zt2 = zt.copy(endTime = now)
+        stateValue.value = zt2
+        val appContext: Context = rb.appContext
+        // Any exception from starting the service is swallowed, so the saved stop and the updated
+        // state stay in place.
+        try {
+            val intent = Intent(appContext, FastTimerService::class.java)
+            intent.setAction("com.renlator.fasttimes.service.ACTION_STOP")
+            appContext.startService(intent)
+        } catch (e: Exception) { }
+    }
+
+    private suspend fun runPipeline(scope: y70) {
+        val node = owner as ao0
+        val pipeline = node.P
+        val u = u42(startTime)
+        pipeline(scope, u)
+    }
+
+    companion object {
+        operator fun invoke(callbacks: TimerCallbacks, record: FastRecord): FastTimerStopCoroutine = FastTimerStopCoroutine(0, record, callbacks, 0L)
+
+        operator fun invoke(node: ao0, startTime: Long): FastTimerStopCoroutine = FastTimerStopCoroutine(1, node, null, startTime)
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Holds the fixed composable lambdas for the statistics screen, its title and its icons.
+ */
+public abstract class StatisticsComposables {
+    public static final ComposableLambda2 performanceTitleComposable = new ComposableLambda2(-755920163, new ComposableBlockB(19), false);
+    public static final ComposableLambda2 backIconComposable;
+    public static final ComposableLambda2 historyIconComposable;
+    public static final ComposableLambda2 statsIconComposable;
+    public static final ComposableLambda2 statisticsScreenComposable;
+
+    static {
+        backIconComposable = new ComposableLambda2(-165897347, new ComposableBlockB(20), false);
+        historyIconComposable = new ComposableLambda2(1277381376, new ComposableBlockB(21), false);
+        statsIconComposable = new ComposableLambda2(-1025252556, new ComposableBlockB(22), false);
+        statisticsScreenComposable = new ComposableLambda2(-1620497204, new ComposableBlockB(23), false);
+    }
+
+    public static Unit statsIconContent(Composer composer, int changed) {
+        return statsIconBody(composer, changed);
+    }
+
+    public static Unit performanceTitleContent(Composer composer, int changed) {
+        return performanceTitleBody(composer, changed);
+    }
+
+    public static Unit backIconContent(Composer composer, int changed) {
+        return backIconBody(composer, changed);
+    }
+
+    public static Unit statisticsScreenContent(Composer composer, int changed) {
+        return statisticsScreenBody(composer, changed);
+    }
+
+    public static Unit historyIconContent(Composer composer, int changed) {
+        return historyIconBody(composer, changed);
+    }
+
+    private static final Unit historyIconBody(Composer composer, int changed) {
+        // The body can be skipped only when the low two bits of changed are exactly 2. Bit 0
+        // forces a run. For example, changed = 2 may skip, while 3 runs.
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+            // Draws at a fixed 24 size with the muted content color and the description "History".
+            IconKt.Icon_ww6aTOc_3(HistoryIcons.history(), "History", ModifierKt.size(Modifier.EMPTY, 24.0f), MaterialThemeAccess.INSTANCE.getColorScheme(runtimeComposer, 0).mutedContent, runtimeComposer, 432, 0);
+        } else {
+            runtimeComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit statsIconBody(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+            IconImage icon = ScreenEntry.statsIcon();
+            long tint = MaterialThemeAccess.INSTANCE.getColorScheme(runtimeComposer, 0).accentContent;
+            // Unlike the back and history icons, this icon gets no description and is padded by 2
+            // instead of sized.
+            IconKt.Icon_ww6aTOc_3(icon, null, CommonKt.padding(Modifier.EMPTY, 2.0f), tint, runtimeComposer, 432, 0);
+        } else {
+            runtimeComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit statisticsScreenBody(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+            // Remembered callbacks are created once and reused on recomposition
+            Object value = runtimeComposer.rememberedValue();
+            EmptyMarker empty = Placeholders.EMPTY;
+            if (value == empty) {
+                value = new CallbackLambda(11);
+                runtimeComposer.updateRememberedValue(value);
+            }
+            Callback firstCallback = (Callback) value;
+            Object value2 = runtimeComposer.rememberedValue();
+            if (value2 == empty) {
+                value2 = new CallbackLambda(11);
+                runtimeComposer.updateRememberedValue(value2);
+            }
+            // The second callback is the value just read or stored above.
+            StatisticsScreenKt.StatisticsScreen(firstCallback, (Callback) value2, null, runtimeComposer, 54, 4);
+        } else {
+            runtimeComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit backIconBody(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+            IconKt.Icon_ww6aTOc_3(Icons.back(), "Back", null, 0L, runtimeComposer, 48, 12);
+        } else {
+            runtimeComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit performanceTitleBody(Composer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+            TextWeight standardWeight = TextWeight.standardWeight;
+            // The heading weight goes in the weight argument. All other style values are left at
+            // their defaults.
+            TextKt.Text_Nvy7gAk("Performance", null, 0L, null, 0L, null, TextWeight.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, runtimeComposer, 1572870, 0, 262078);
+        } else {
+            runtimeComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
