@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class Placeholders {
     /**
      * Shared marker that callers compare by identity, such as a remembered slot with nothing
      * stored.
      */
-    public static final EmptyMarker EMPTY = new EmptyMarker(2);
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }
