@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * The one lookup the bridge classes share: it finds a static library member that Java source cannot
+ * name (a '-' in its JVM name, or a synthetic $default member) so a bridge can hand it the very same
+ * arguments under the name its callers use.
+ */
+public final class Bridge {
+    private Bridge() {
+    }
+
+    /** The static method of owner with this JVM name and parameter count. */
+    public static MethodHandle find(String owner, String name, int parameterCount) {
+        try {
+            for (Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == parameterCount
+                        && Modifier.isStatic(method.getModifiers())) {
+                    method.setAccessible(true);
+                    return MethodHandles.lookup().unreflect(method);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner + "." + name, e);
+        }
+        throw new IllegalStateException("No " + owner + "." + name + " with " + parameterCount + " parameters");
+    }
+
+    /** Calls the handle with these arguments, rethrowing what it throws unchanged. */
+    public static Object call(MethodHandle handle, Object... arguments) {
+        try {
+            return handle.invokeWithArguments(arguments);
+        } catch (Throwable t) {
+            throw Bridge.<RuntimeException>rethrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
