@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 /**
  * The one lookup the bridge classes share: it finds a static library member that Java source cannot
@@ -14,12 +13,14 @@ public final class Bridge {
     private Bridge() {
     }
 
-    /** The static method of owner with this JVM name and parameter count. */
+    /**
+     * The method of owner with this JVM name and parameter count; an instance method's handle takes
+     * the receiver as its first argument.
+     */
     public static MethodHandle find(String owner, String name, int parameterCount) {
         try {
             for (Method method : Class.forName(owner).getDeclaredMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == parameterCount
-                        && Modifier.isStatic(method.getModifiers())) {
+                if (method.getName().equals(name) && method.getParameterCount() == parameterCount) {
                     method.setAccessible(true);
                     return MethodHandles.lookup().unreflect(method);
                 }
