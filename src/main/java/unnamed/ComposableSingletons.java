@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * Each field is built once when the class loads and reused by every caller, so the content objects
@@ -18,21 +28,24 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda2 profileNameLambda = new ComposableLambda2(-897217604, new LabelContentLambdas(0), false);
     public static final ComposableLambda2 saveButtonLambda = new ComposableLambda2(-885124293, new ButtonContentLambdas(12), false);
     public static final ComposableLambda2 timeTextLambda = new ComposableLambda2(1956900499, new LabelContentLambdas(3), false);
+    // The History screen's top bar title and close icon (HistoryScreenKt reads them here).
+    public static final ComposableLambda2 topBarTitle = new ComposableLambda2(-1609112366, new LabelContentLambdas(5), false);
+    public static final ComposableLambda2 closeIcon = new ComposableLambda2(1482611620, new LabelContentLambdas(6), false);
 
     /**
      * The ActionCallback argument is only passed through; the content never reads it.
      */
-    public static Unit runCancelAction(ActionCallback actionCallback, Composer composer, int i) {
+    public static Unit runCancelAction(RowScope actionCallback, Composer composer, int i) {
         return cancelActionContent(actionCallback, composer, i);
     }
 
-    private static final Unit cancelActionContent(ActionCallback actionCallback, Composer composer, int i) {
+    private static final Unit cancelActionContent(RowScope actionCallback, Composer composer, int i) {
         // Lambdas with one argument test bits 0 and 4. For i = 16, i & 0x11 is 16, so changed is
         // false; i = 0 or 17 gives true.
         boolean changed = (i & 0x11) != 16;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextKt.Text_Nvy7gAk("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             // Skipping must still close the current group, so the composer is left where a full
@@ -42,15 +55,15 @@ public abstract class ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    public static Unit runCancelButton(ActionCallback actionCallback, Composer composer, int i) {
+    public static Unit runCancelButton(RowScope actionCallback, Composer composer, int i) {
         return cancelButtonContent(actionCallback, composer, i);
     }
 
-    private static final Unit cancelButtonContent(ActionCallback actionCallback, Composer composer, int i) {
+    private static final Unit cancelButtonContent(RowScope actionCallback, Composer composer, int i) {
         boolean changed = (i & 0x11) != 16;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextKt.Text_Nvy7gAk("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -58,15 +71,15 @@ public abstract class ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    public static Unit runDeleteButton(ActionCallback actionCallback, Composer composer, int i) {
+    public static Unit runDeleteButton(RowScope actionCallback, Composer composer, int i) {
         return deleteButtonContent(actionCallback, composer, i);
     }
 
-    private static final Unit deleteButtonContent(ActionCallback actionCallback, Composer composer, int i) {
+    private static final Unit deleteButtonContent(RowScope actionCallback, Composer composer, int i) {
         boolean changed = (i & 0x11) != 16;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextKt.Text_Nvy7gAk("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -83,8 +96,8 @@ public abstract class ComposableSingletons {
         // is false; i = 3 gives true.
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextKt.Text_Nvy7gAk("Delete Profile", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -99,14 +112,14 @@ public abstract class ComposableSingletons {
     private static final Unit descriptionContent(Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             ImageVector icon = IconCache.outlinedDelete;
             // Builds the outlined delete icon once and caches it
             if (icon == null) {
                 // All path coordinates below are in the 24 by 24 space set here.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorConfig.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(Colors.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(16.0F, 9.0F);
@@ -118,7 +131,7 @@ public abstract class ComposableSingletons {
                 // segment because addPath below reads that same list. After the rectangle closes
                 // back at (16, 9), the move lands at (14.5, 3).
                 RelativeMoveTo move = new RelativeMoveTo(-1.5F, -6.0F);
-                ArrayList nodes = path.nodes;
+                ArrayList nodes = (ArrayList) path.getNodes();
                 nodes.add(move);
                 path.horizontalLineToRelative(-5.0F);
                 path.lineToRelative(-1.0F, 1.0F);
@@ -146,7 +159,7 @@ public abstract class ComposableSingletons {
             }
             // "Delete Profile" is the content description. The tint is read from the theme's color
             // scheme on every composition, not from the fill above.
-            IconKt.Icon_ww6aTOc_3(icon, "Delete Profile", null, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).iconTint, composerImpl, 48, 4);
+            IconKt.Icon_ww6aTOc_3(icon, "Delete Profile", null, SchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composerImpl, 48, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -160,8 +173,8 @@ public abstract class ComposableSingletons {
     private static final Unit descriptionTextContent(Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextKt.Text_Nvy7gAk("Description", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -176,8 +189,8 @@ public abstract class ComposableSingletons {
     private static final Unit durationContent(Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextKt.Text_Nvy7gAk("Duration", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -192,8 +205,8 @@ public abstract class ComposableSingletons {
     private static final Unit profileNameContent(Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextKt.Text_Nvy7gAk("Profile Name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -201,15 +214,15 @@ public abstract class ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    public static Unit runSaveButton(ActionCallback actionCallback, Composer composer, int i) {
+    public static Unit runSaveButton(RowScope actionCallback, Composer composer, int i) {
         return saveButtonContent(actionCallback, composer, i);
     }
 
-    private static final Unit saveButtonContent(ActionCallback actionCallback, Composer composer, int i) {
+    private static final Unit saveButtonContent(RowScope actionCallback, Composer composer, int i) {
         boolean changed = (i & 0x11) != 16;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             TextKt.Text_Nvy7gAk("Save", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -224,12 +237,54 @@ public abstract class ComposableSingletons {
     private static final Unit timeTextContent(Composer composer, int i) {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, flags)) {
             // Shows the literal text "HH:MM"; no time is formatted here.
             TextKt.Text_Nvy7gAk("HH:MM", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Unit runTopBarTitle(Composer composer, int i) {
+        boolean changed = (i & 3) != 2;
+        if (composer.shouldExecute(changed, i & 1)) {
+            TextKt.Text_Nvy7gAk("History", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Filled.Close, built once like the delete icon above. */
+    public static Unit runCloseIcon(Composer composer, int i) {
+        boolean changed = (i & 3) != 2;
+        if (composer.shouldExecute(changed, i & 1)) {
+            ImageVector icon = IconCache.filledClose;
+            if (icon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(19.0F, 6.41F);
+                path.lineTo(17.59F, 5.0F);
+                path.lineTo(12.0F, 10.59F);
+                path.lineTo(6.41F, 5.0F);
+                path.lineTo(5.0F, 6.41F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(5.0F, 17.59F);
+                path.lineTo(6.41F, 19.0F);
+                path.lineTo(12.0F, 13.41F);
+                path.lineTo(17.59F, 19.0F);
+                path.lineTo(19.0F, 17.59F);
+                path.lineTo(13.41F, 12.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), new SolidColor(Colors.black));
+                icon = builder.build();
+                IconCache.filledClose = icon;
+            }
+            IconKt.Icon_ww6aTOc_3(icon, "Close", null, 0L, composer, 48, 12);
+        } else {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,22 @@
 package unnamed;
 
-public final class TimeDialogAction implements SideEffectAction {
+import androidx.compose.runtime.MutableState;
 
-    public final QuadFunction state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
+
+public final class TimeDialogAction implements Function0 {
+
+    public final Function4 state;
     public final MutableState hoursText;
     public final MutableState minutesText;
     public final MutableState amPmText;
     public final MutableState is24HourFormat;
 
-    public TimeDialogAction(QuadFunction quadFunction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public TimeDialogAction(Function4 quadFunction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.state = quadFunction;
         this.hoursText = mutableState;
         this.minutesText = mutableState2;
@@ -28,18 +36,16 @@ public final class TimeDialogAction implements SideEffectAction {
         // Up to two characters is read as whole hours, so "7" gives 7 h. Text that is not a number
         // counts as 0.
         if (length <= 2) {
-            Sentinel companion = DurationOps.COMPANION;
             Long hours = StringNumbers.toLongOrNull((String) mutableState.getValue());
             duration = DurationConversions.toDuration(hours != null ? hours.longValue() : 0L, hoursUnit);
         } else {
             // Longer text is padded to 4 characters and split into HHMM. "0930" gives 9 h plus 30
             // min.
-            String padded = StringPadding.padStart((String) mutableState.getValue(), 4);
+            String padded = StringsKt.padStart((String) mutableState.getValue(), 4, '0');
             Long hoursValue = StringNumbers.toLongOrNull(padded.substring(0, 2));
             long longValue = hoursValue != null ? hoursValue.longValue() : 0L;
             Long minutesValue = StringNumbers.toLongOrNull(padded.substring(2, 4));
             long longValue2 = minutesValue != null ? minutesValue.longValue() : 0L;
-            Sentinel companion = DurationOps.COMPANION;
             duration = DurationOps.plus(DurationConversions.toDuration(longValue, hoursUnit), DurationConversions.toDuration(longValue2, DurationUnit.MINUTES));
         }
         Long amount = DurationOps.toWholeAmount(duration);

@@ -1,0 +1,225 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.renlator.fasttimes.ui.profile.ProfileManagementViewModel
+
+// The fixed contents live in ComposableSingletons (Java); these casts give them their composable types.
+@Suppress("UNCHECKED_CAST")
+private fun label(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun buttonContent(lambda: Any): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    lambda as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+
+/**
+ * Route `profile_management_main`: the fasting profiles, each with its target; tap one to edit it,
+ * its radio button to make it the profile new fasts start with, its delete icon to delete it after
+ * the "Delete Profile" confirmation; the button below adds one.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ProfileManagementScreen(
+    onNavigateBack: () -> Unit,
+    viewModel: ProfileManagementViewModel = hiltViewModel(),
+) {
+    val profiles by viewModel.uiState.collectAsState()
+    var showEditor by remember { mutableStateOf(false) }
+    var editing by remember { mutableStateOf<OptionItem?>(null) }
+    var deleting by remember { mutableStateOf<OptionItem?>(null) }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Manage Profiles") },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) { Icon(backArrow, contentDescription = "Back") }
+                },
+            )
+        },
+        floatingActionButton = {
+            ExtendedFloatingActionButton(onClick = { editing = null; showEditor = true }) { Text("Add Profile") }
+        },
+    ) { padding ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(profiles, key = { it.id }) { profile ->
+                ProfileCard(
+                    profile,
+                    onSelect = { viewModel.selectProfile(profile) },
+                    onEdit = { editing = profile; showEditor = true },
+                    onDelete = { deleting = profile },
+                )
+            }
+        }
+    }
+
+    if (showEditor) {
+        val profile = editing
+        ProfileEditorDialog(
+            profile,
+            onSave = { name, targetDuration, description, isSelected ->
+                viewModel.saveProfile(profile?.id, name, targetDuration, description, isSelected)
+                showEditor = false
+            },
+            onDismiss = { showEditor = false },
+        )
+    }
+
+    deleting?.let { profile ->
+        AlertDialog(
+            onDismissRequest = { deleting = null },
+            title = label(ComposableSingletons.deleteProfileLambda),
+            text = { Text(profile.name) },
+            confirmButton = {
+                TextButton(
+                    onClick = { viewModel.deleteProfile(profile); deleting = null },
+                    content = buttonContent(ComposableSingletons.deleteButtonLambda),
+                )
+            },
+            dismissButton = {
+                TextButton(onClick = { deleting = null }, content = buttonContent(ComposableSingletons.cancelAction))
+            },
+        )
+    }
+}
+
+@Composable
+private fun ProfileCard(profile: OptionItem, onSelect: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = profile.isSelected, onClick = onSelect)
+            Column(Modifier.weight(1f).clickable(onClick = onEdit).padding(8.dp)) {
+                Text(profile.name, style = MaterialTheme.typography.titleMedium)
+                Text(targetText(profile.targetDuration), style = MaterialTheme.typography.bodyMedium)
+                if (profile.description.isNotBlank()) {
+                    Text(profile.description, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            IconButton(onClick = onDelete, content = label(ComposableSingletons.descriptionLambda))
+        }
+    }
+}
+
+/** Add (profile null) or edit: name, duration typed as hours or HHMM, description. */
+@Composable
+private fun ProfileEditorDialog(
+    profile: OptionItem?,
+    onSave: (String, Long?, String, Boolean) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val name = remember { mutableStateOf(profile?.name ?: "") }
+    val duration = remember { mutableStateOf(durationText(profile?.targetDuration)) }
+    val description = remember { mutableStateOf(profile?.description ?: "") }
+    val isSelected: MutableState<Boolean> = remember { mutableStateOf(profile?.isSelected ?: false) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = name.value,
+                    onValueChange = { name.value = it },
+                    label = label(ComposableSingletons.profileNameLambda),
+                    singleLine = true,
+                )
+                OutlinedTextField(
+                    value = duration.value,
+                    onValueChange = { text -> duration.value = text.filter { it.isDigit() }.take(4) },
+                    label = label(ComposableSingletons.durationLambda),
+                    placeholder = label(ComposableSingletons.timeTextLambda),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    singleLine = true,
+                )
+                OutlinedTextField(
+                    value = description.value,
+                    onValueChange = { description.value = it },
+                    label = label(ComposableSingletons.descriptionText),
+                )
+            }
+        },
+        confirmButton = {
+            @Suppress("UNCHECKED_CAST")
+            TextButton(
+                onClick = TimeDialogAction(onSave, duration, name, description, isSelected) as () -> Unit,
+                enabled = name.value.isNotBlank(),
+                content = buttonContent(ComposableSingletons.saveButtonLambda),
+            )
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss, content = buttonContent(ComposableSingletons.cancelButtonLambda))
+        },
+    )
+}
+
+/** A target in ms as the list shows it: "16 h", "16 h 30 min", or "No target". */
+internal fun targetText(targetDuration: Long?): String {
+    if (targetDuration == null || targetDuration <= 0) return "No target"
+    val minutes = targetDuration / 60_000
+    return if (minutes % 60 == 0L) "${minutes / 60} h" else "${minutes / 60} h ${minutes % 60} min"
+}
+
+/** A target in ms as the duration field takes it back: "16" or "1630". */
+private fun durationText(targetDuration: Long?): String {
+    if (targetDuration == null || targetDuration <= 0) return ""
+    val minutes = targetDuration / 60_000
+    return if (minutes % 60 == 0L) "${minutes / 60}" else "%02d%02d".format(minutes / 60, minutes % 60)
+}
+
+private val backArrow: ImageVector by lazy {
+    ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.dp, 24.dp, 24f, 24f, autoMirror = true).apply {
+        path(fill = SolidColor(Color.Black)) {
+            moveTo(20f, 11f)
+            horizontalLineTo(7.83f)
+            lineToRelative(5.59f, -5.59f)
+            lineTo(12f, 4f)
+            lineToRelative(-8f, 8f)
+            lineToRelative(8f, 8f)
+            lineToRelative(1.41f, -1.41f)
+            lineTo(7.83f, 13f)
+            horizontalLineTo(20f)
+            verticalLineToRelative(-2f)
+            close()
+        }
+    }.build()
+}
