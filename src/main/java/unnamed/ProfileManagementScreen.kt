@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,6 +28,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,13 +44,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.renlator.fasttimes.ui.profile.ProfileManagementViewModel
 
-// The fixed contents live in ComposableSingletons (Java); these casts give them their composable types.
-@Suppress("UNCHECKED_CAST")
-private fun label(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
+// The fixed contents live in ComposableSingletons (Java); these hand them the composer. (A Kotlin
+// cast to a function type would check the arity and take ComposableLambda2 for a Function2.)
+private fun label(lambda: ComposableLambda2): @Composable () -> Unit = { lambda.invoke(currentComposer, 0) }
 
-@Suppress("UNCHECKED_CAST")
-private fun buttonContent(lambda: Any): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-    lambda as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+private fun buttonContent(lambda: ComposableLambda2): @Composable RowScope.() -> Unit =
+    { lambda.invoke(this, currentComposer, 0) }
 
 /**
  * Route `profile_management_main`: the fasting profiles, each with its target; tap one to edit it,
