@@ -2,19 +2,18 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Stand-in (profiles helper) for the data layer's DAO of `fasting_profiles`, with only the members
- * the profile screen uses; the data layer's version (and its Room implementation) wins.
- */
+/** The fasting profiles' DAO. */
 interface ProfileDao {
-    fun getAllProfiles(): Flow<List<OptionItem>>
+    /** Every profile in the order they were added, emitted again whenever the table changes. */
+    fun getAllProfiles(): Flow<List<FastingProfile>>
 
-    suspend fun insert(profile: OptionItem): Long
+    /** Inserts a profile and returns its new id. */
+    suspend fun insert(profile: FastingProfile): Long
 
-    suspend fun update(profile: OptionItem)
+    suspend fun update(profile: FastingProfile)
 
-    suspend fun delete(profile: OptionItem)
+    suspend fun delete(profile: FastingProfile)
 
-    /** Marks this profile as the selected one and every other as not selected. */
-    suspend fun selectProfile(id: Long)
+    /** Marks the profile with this id as the selected one and every other as not selected. */
+    suspend fun select(id: Long)
 }

@@ -64,8 +64,8 @@ fun ProfileManagementScreen(
 ) {
     val profiles by viewModel.uiState.collectAsState()
     var showEditor by remember { mutableStateOf(false) }
-    var editing by remember { mutableStateOf<OptionItem?>(null) }
-    var deleting by remember { mutableStateOf<OptionItem?>(null) }
+    var editing by remember { mutableStateOf<FastingProfile?>(null) }
+    var deleting by remember { mutableStateOf<FastingProfile?>(null) }
 
     Scaffold(
         topBar = {
@@ -127,14 +127,14 @@ fun ProfileManagementScreen(
 }
 
 @Composable
-private fun ProfileCard(profile: OptionItem, onSelect: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit) {
+private fun ProfileCard(profile: FastingProfile, onSelect: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit) {
     Card(Modifier.fillMaxWidth()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(selected = profile.isSelected, onClick = onSelect)
             Column(Modifier.weight(1f).clickable(onClick = onEdit).padding(8.dp)) {
                 Text(profile.name, style = MaterialTheme.typography.titleMedium)
                 Text(targetText(profile.targetDuration), style = MaterialTheme.typography.bodyMedium)
-                if (profile.description.isNotBlank()) {
+                if (!profile.description.isNullOrBlank()) {
                     Text(profile.description, style = MaterialTheme.typography.bodySmall)
                 }
             }
@@ -146,7 +146,7 @@ private fun ProfileCard(profile: OptionItem, onSelect: () -> Unit, onEdit: () ->
 /** Add (profile null) or edit: name, duration typed as hours or HHMM, description. */
 @Composable
 private fun ProfileEditorDialog(
-    profile: OptionItem?,
+    profile: FastingProfile?,
     onSave: (String, Long?, String, Boolean) -> Unit,
     onDismiss: () -> Unit,
 ) {

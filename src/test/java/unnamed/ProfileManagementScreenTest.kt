@@ -14,6 +14,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renlator.fasttimes.ui.profile.ProfileManagementViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,18 +30,18 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class ProfileManagementScreenTest {
-    /** An in-memory profile table standing in for the Room DAO. */
+    /** An in-memory profile table in place of the Room DAO (ProfileDao_Impl is not on main yet). */
     private class MemoryProfileDao : ProfileDao {
-        val rows = MutableStateFlow<List<OptionItem>>(emptyList())
+        val rows = MutableStateFlow<List<FastingProfile>>(emptyList())
         override fun getAllProfiles() = rows
-        override suspend fun insert(profile: OptionItem): Long {
+        override suspend fun insert(profile: FastingProfile): Long {
             val id = (rows.value.maxOfOrNull { it.id } ?: 0) + 1
             rows.update { it + profile.copy(id = id) }
             return id
         }
-        override suspend fun update(profile: OptionItem) = rows.update { list -> list.map { if (it.id == profile.id) profile else it } }
-        override suspend fun delete(profile: OptionItem) = rows.update { list -> list.filter { it.id != profile.id } }
-        override suspend fun selectProfile(id: Long) = rows.update { list -> list.map { it.copy(isSelected = it.id == id) } }
+        override suspend fun update(profile: FastingProfile) = rows.update { list -> list.map { if (it.id == profile.id) profile else it } }
+        override suspend fun delete(profile: FastingProfile) = rows.update { list -> list.filter { it.id != profile.id } }
+        override suspend fun select(id: Long) = rows.update { list -> list.map { it.copy(isSelected = it.id == id) } }
     }
 
     private val compose = createComposeRule()
@@ -55,7 +57,7 @@ class ProfileManagementScreenTest {
     private val dao = MemoryProfileDao()
 
     private fun showScreen() {
-        val viewModel = ProfileManagementViewModel(dao)
+        val viewModel = ProfileManagementViewModel(ProfileRepository(dao))
         compose.setContent { ProfileManagementScreen(onNavigateBack = {}, viewModel = viewModel) }
     }
 
@@ -87,25 +89,23 @@ class ProfileManagementScreenTest {
 
     @Test
     fun deletingAfterConfirmationRemovesTheProfile() {
-        dao.rows.value = listOf(OptionItem(1, "Daily", 16 * 3_600_000L))
+        dao.rows.value = listOf(FastingProfile(1, "Daily", 16 * 3_600_000L))
         showScreen()
         compose.onNodeWithContentDescription("Delete Profile").performClick()
         compose.onNodeWithText("Delete Profile").assertExists()
         compose.onNodeWithText("Delete").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Daily").assertDoesNotExist()
-        assertEquals(emptyList<OptionItem>(), dao.rows.value)
+        assertEquals(emptyList<FastingProfile>(), dao.rows.value)
     }
 
     @Test
-    fun choosingAProfileStoresItAsTheSelectedOne() {
-        dao.rows.value = listOf(OptionItem(1, "Daily", 16 * 3_600_000L, isSelected = true), OptionItem(2, "Long", 18 * 3_600_000L))
+    fun choosingAProfileMakesItTheSelectedProfile() {
+        dao.rows.value = listOf(FastingProfile(1, "Daily", 16 * 3_600_000L, isSelected = true), FastingProfile(2, "Long", 18 * 3_600_000L))
         showScreen()
-        compose.onNodeWithText("Long").performClick() // opens the editor; cancel it
-        compose.onNodeWithText("Cancel").performClick()
         compose.onAllNodes(androidx.compose.ui.test.isSelectable())[1].performClick()
         compose.waitForIdle()
-        assertEquals(2L, dao.rows.value.firstOrNull { it.isSelected }?.id)
+        assertEquals("Long", runBlocking { ProfileRepository(dao).selectedProfile.first() }?.name)
         assertEquals(1, dao.rows.value.count { it.isSelected })
     }
 }
