@@ -5,7 +5,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Method;
 
 /**
- * The one lookup the bridge classes share: it finds a static library member that Java source cannot
+ * The one lookup the bridge classes share: it finds a library member that Java source cannot
  * name (a '-' in its JVM name, or a synthetic $default member) so a bridge can hand it the very same
  * arguments under the name its callers use.
  */
@@ -29,6 +29,17 @@ public final class Bridge {
             throw new IllegalStateException(owner + "." + name, e);
         }
         throw new IllegalStateException("No " + owner + "." + name + " with " + parameterCount + " parameters");
+    }
+
+    /** The method of owner with this JVM name and exactly these parameter types. */
+    public static MethodHandle find(String owner, String name, Class<?>... parameterTypes) {
+        try {
+            Method method = Class.forName(owner).getDeclaredMethod(name, parameterTypes);
+            method.setAccessible(true);
+            return MethodHandles.lookup().unreflect(method);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner + "." + name, e);
+        }
     }
 
     /** Calls the handle with these arguments, rethrowing what it throws unchanged. */

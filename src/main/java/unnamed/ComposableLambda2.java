@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * hands each call to the real one made by composableLambdaInstance(key, tracked, block).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambda2 implements Function2, Function3, Function4 {
+public class ComposableLambda2 implements Function2, Function3, Function4 {
     private final ComposableLambda lambda;
 
     public ComposableLambda2(int key, Object block, boolean tracked) {

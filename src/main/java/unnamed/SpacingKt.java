@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SpacingKt {
 
-    public static final o43 defaultSpacingLocal;
+    public static final ProvidableCompositionLocal defaultSpacingLocal;
 
     static {
         DefaultSpacingFactory factory = new DefaultSpacingFactory(1);
-        defaultSpacingLocal = new o43(factory);
+        defaultSpacingLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
      * materialTheme is only null-checked. The value comes from the composition local, whose
      * default is built by DefaultSpacingFactory.
      */
-    public static final Spacing getSpacing(ju1 materialTheme, q30 composer, int changed) {
+    public static final Spacing getSpacing(MaterialTheme materialTheme, Composer composer, int changed) {
         materialTheme.getClass();
-        o43 local = SpacingKt.defaultSpacingLocal;
-        return (Spacing) ((u31) composer).m(local);
+        ProvidableCompositionLocal local = SpacingKt.defaultSpacingLocal;
+        return (Spacing) composer.consume(local);
     }
 }

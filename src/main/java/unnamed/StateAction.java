@@ -1,19 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Function that takes state, call composable function
 public final class StateAction implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
     public final int index;
-
-    public StateAction(SelectionController target, boolean flag, int index) {
-        // Each constructor fixes kind, which picks the branch in invoke.
-        this.kind = 0;
-        this.target = target;
-        this.flag = flag;
-        this.index = index;
-    }
 
     public StateAction(boolean flag, ColorScheme target, int index) {
         this.kind = 1;
@@ -29,22 +27,12 @@ public final class StateAction implements Function2 {
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0 -> {
-                SelectionController controller = (SelectionController) target;
-                Composer composer = (Composer) first;
-
-                ((Integer) second).getClass();
-                SelectionUi.show(controller, flag, composer, index);
-
-                return unit;
-            }
-
             default -> {
                 ColorScheme scheme = (ColorScheme) target;
                 Composer composer = (Composer) first;
 
                 ((Integer) second).getClass();
-                ThemeScaffold.applySystemBars(flag, scheme, composer, index);
+                ThemeScaffold.restartSystemBarsTheme(flag, scheme, composer, index);
 
                 return unit;
             }

@@ -2,13 +2,13 @@ package com.renlator.fasttimes;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ApplicationComponent;
-import unnamed.ComponentManager;
 import unnamed.ComponentSupplier;
-import unnamed.GeneratedComponentManager;
 
 public final class FastTimesApp extends Application implements GeneratedComponentManager {
-    public final ComponentManager componentManager = new ComponentManager(new ComponentSupplier(25, this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier(25, this));
 
     @Override
     public final Object generatedComponent() {

@@ -1,7 +1,7 @@
 package com.renlator.fasttimes;
 
 import unnamed.MainViewModel;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Cannot be instantiated. It only groups the binding and key modules for MainViewModel.

@@ -9,5 +9,5 @@ public final class MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
      * Must match the key name in the KeyModule LazyMapKey class for MainViewModel. keepFieldType
      * only holds the type.
      */
-    public static String lazyClassKeyName = "xs1";
+    public static String lazyClassKeyName = "unnamed.MainViewModel";
 }

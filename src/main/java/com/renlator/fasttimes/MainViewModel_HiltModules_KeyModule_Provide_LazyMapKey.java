@@ -9,5 +9,5 @@ public final class MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
      * This is the key ViewModelFactory uses for MainViewModel. It must equal the BindsModule
      * LazyMapKey name.
      */
-    public static String lazyClassKeyName = "xs1";
+    public static String lazyClassKeyName = "unnamed.MainViewModel";
 }

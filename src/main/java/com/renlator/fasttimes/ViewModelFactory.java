@@ -18,17 +18,19 @@ import com.renlator.fasttimes.ui.theme.ThemeViewModel_HiltModules_KeyModule_Prov
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.AbstractViewModelFactory;
 import unnamed.ComponentBuilder;
 import unnamed.ContextOwner;
-import unnamed.MapBuilder;
-import unnamed.ViewModelMap;
+import unnamed.ViewModelCreator;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 /**
  * Holds the component builder and context owner that MainActivity passes to ViewModelCreator
  * together with the map built here.
  */
-public final class ViewModelFactory extends AbstractViewModelFactory {
+public final class ViewModelFactory extends HiltBaseActivity {
     public final ComponentBuilder componentBuilder;
     public final ContextOwner contextOwner;
 
@@ -42,8 +44,8 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
      * eight puts. Each key name must be unique for every view model to keep its own entry. Adding
      * a view model means adding its put here.
      */
-    public final ViewModelMap createViewModelMap() {
-        MapBuilder viewModelMap = new MapBuilder(8);
+    public final Map createViewModelMap() {
+        MapBuilder viewModelMap = MapBuilder.newMapBuilder(8);
         viewModelMap.put(DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                 DashboardViewModel_HiltModules.KeyModule.provide());
         viewModelMap.put(EditFastViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -60,10 +62,24 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
                 StatisticsViewModel_HiltModules.KeyModule.provide());
         viewModelMap.put(ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                 ThemeViewModel_HiltModules.KeyModule.provide());
-        Map entries = viewModelMap.map;
+        Map entries = viewModelMap.build();
         // An empty map is replaced by the shared Collections.EMPTY_MAP. Otherwise the entries are
         // wrapped read-only, so holders of the ViewModelMap cannot add or remove keys.
         Map map = entries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(entries);
-        return new ViewModelMap(map);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return createViewModelMap();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCreator(13, componentBuilder, contextOwner);
     }
 }

@@ -1,0 +1,8 @@
+package com.renlator.fasttimes.ui.history;
+
+public final class HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * The LazyClassKey name: the view model's class name, which HiltViewModelFactory looks it up by.
+     */
+    public static String lazyClassKeyName = "com.renlator.fasttimes.ui.history.HistoryViewModel";
+}

@@ -1,0 +1,8 @@
+package com.renlator.fasttimes.ui.statistics;
+
+public final class StatisticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * The LazyClassKey name: the view model's class name, which HiltViewModelFactory looks it up by.
+     */
+    public static String lazyClassKeyName = "com.renlator.fasttimes.ui.statistics.StatisticsViewModel";
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.Color
+
+/** The app's typography, handed to the dynamic theme. */
+object ThemeShapes {
+    @JvmField
+    val shapes = Typography()
+}
+
+/** The accent-colour composition local's default: no accent. */
+object LocalKeyRegistry : () -> Color {
+    override fun invoke(): Color = Color.Unspecified
+}
