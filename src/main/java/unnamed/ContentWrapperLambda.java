@@ -1,31 +1,28 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Merged route contents (AnimatedContentScope, NavBackStackEntry, Composer, changed) that capture
- * one value; id 3 is "profile_management_main": the profile screen with its back action.
+ * Merged route contents (AnimatedContentScope, NavBackStackEntry, Composer, changed) around one
+ * captured content; id 3 is "profile_management_main", which composes its content as it is.
  */
-@SuppressWarnings("rawtypes")
-public final class ContentWrapperLambda implements Function4 {
+public final class ContentWrapperLambda implements Function4<Object, Object, Object, Object, Unit> {
     public final int id;
-    public final Object captured;
+    public final Object content;
 
-    public ContentWrapperLambda(int id, Object captured) {
+    public ContentWrapperLambda(int id, Object content) {
         this.id = id;
-        this.captured = captured;
+        this.content = content;
     }
 
     @Override
-    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+    @SuppressWarnings("unchecked")
+    public Unit invoke(Object contentScope, Object entry, Object composer, Object changed) {
         switch (id) {
             default:
-                // The view model is left to its default (the Hilt one), mask bit 1.
-                ProfileManagementScreenKt.ProfileManagementScreen((Function0) captured, null, (Composer) composer, 0, 2);
+                ((Function2<Object, Object, Object>) content).invoke(composer, 0);
                 return Unit.INSTANCE;
         }
     }

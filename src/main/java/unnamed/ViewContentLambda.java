@@ -1,27 +1,35 @@
 package unnamed;
 
-import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-/** Merged () -> Unit lambdas over the nav controller; id 6 goes back from the profile screens. */
-@SuppressWarnings("rawtypes")
-public final class ViewContentLambda implements Function0 {
-    public final NavController navController;
+/** Route contents (Composer, changed) over the nav controller; id 6 is the profile management screen. */
+public final class ViewContentLambda implements Function2<Object, Object, Unit> {
+    public final NavHostController navController;
     public final int id;
 
-    public ViewContentLambda(NavController navController, int id) {
+    public ViewContentLambda(NavHostController navController, int id) {
         this.navController = navController;
         this.id = id;
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke(Object composer, Object changed) {
         switch (id) {
             default:
-                navController.popBackStack();
-                return Unit.INSTANCE;
+                {
+                    Function0<Unit> onNavigateBack = () -> {
+                        navController.popBackStack();
+                        return Unit.INSTANCE;
+                    };
+                    // The view model is left to its default (the Hilt one), mask bit 1.
+                    ProfileManagementScreenKt.ProfileManagementScreen(onNavigateBack, null, (Composer) composer, 0, 2);
+                    return Unit.INSTANCE;
+                }
         }
     }
 }
