@@ -44,12 +44,19 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.renlator.fasttimes.ui.profile.ProfileManagementViewModel
 
-// The fixed contents live in ComposableSingletons (Java); these hand them the composer. (A Kotlin
-// cast to a function type would check the arity and take ComposableLambda2 for a Function2.)
-private fun label(lambda: ComposableLambda2): @Composable () -> Unit = { lambda.invoke(currentComposer, 0) }
-
-private fun buttonContent(lambda: ComposableLambda2): @Composable RowScope.() -> Unit =
-    { lambda.invoke(this, currentComposer, 0) }
+// The fixed contents live in ComposableSingletons (Java); these hand them the composer, each one
+// lambda for good. (A Kotlin cast to a function type would check the arity and take
+// ComposableLambda2 for a Function2.)
+private val profileNameLabel: @Composable () -> Unit = { ComposableSingletons.profileNameLambda.invoke(currentComposer, 0) }
+private val durationLabel: @Composable () -> Unit = { ComposableSingletons.durationLambda.invoke(currentComposer, 0) }
+private val durationPlaceholder: @Composable () -> Unit = { ComposableSingletons.timeTextLambda.invoke(currentComposer, 0) }
+private val descriptionLabel: @Composable () -> Unit = { ComposableSingletons.descriptionText.invoke(currentComposer, 0) }
+private val deleteProfileTitle: @Composable () -> Unit = { ComposableSingletons.deleteProfileLambda.invoke(currentComposer, 0) }
+private val deleteProfileIcon: @Composable () -> Unit = { ComposableSingletons.descriptionLambda.invoke(currentComposer, 0) }
+private val saveText: @Composable RowScope.() -> Unit = { ComposableSingletons.saveButtonLambda.invoke(this, currentComposer, 0) }
+private val editorCancelText: @Composable RowScope.() -> Unit = { ComposableSingletons.cancelButtonLambda.invoke(this, currentComposer, 0) }
+private val deleteText: @Composable RowScope.() -> Unit = { ComposableSingletons.deleteButtonLambda.invoke(this, currentComposer, 0) }
+private val deleteCancelText: @Composable RowScope.() -> Unit = { ComposableSingletons.cancelAction.invoke(this, currentComposer, 0) }
 
 /**
  * Route `profile_management_main`: the fasting profiles, each with its target; tap one to edit it,
@@ -77,10 +84,23 @@ fun ProfileManagementScreen(
             )
         },
         floatingActionButton = {
-            ExtendedFloatingActionButton(onClick = { editing = null; showEditor = true }) { Text("Add Profile") }
+            if (!showEditor) {
+                ExtendedFloatingActionButton(onClick = { editing = null; showEditor = true }) { Text("Add Profile") }
+            }
         },
     ) { padding ->
-        LazyColumn(
+        if (showEditor) {
+            val profile = editing
+            ProfileEditor(
+                profile,
+                onSave = { name, targetDuration, description, isSelected ->
+                    viewModel.saveProfile(profile?.id, name, targetDuration, description, isSelected)
+                    showEditor = false
+                },
+                onDismiss = { showEditor = false },
+                modifier = Modifier.padding(padding),
+            )
+        } else LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -96,31 +116,19 @@ fun ProfileManagementScreen(
         }
     }
 
-    if (showEditor) {
-        val profile = editing
-        ProfileEditorDialog(
-            profile,
-            onSave = { name, targetDuration, description, isSelected ->
-                viewModel.saveProfile(profile?.id, name, targetDuration, description, isSelected)
-                showEditor = false
-            },
-            onDismiss = { showEditor = false },
-        )
-    }
-
     deleting?.let { profile ->
         AlertDialog(
             onDismissRequest = { deleting = null },
-            title = label(ComposableSingletons.deleteProfileLambda),
+            title = deleteProfileTitle,
             text = { Text(profile.name) },
             confirmButton = {
                 TextButton(
                     onClick = { viewModel.deleteProfile(profile); deleting = null },
-                    content = buttonContent(ComposableSingletons.deleteButtonLambda),
+                    content = deleteText,
                 )
             },
             dismissButton = {
-                TextButton(onClick = { deleting = null }, content = buttonContent(ComposableSingletons.cancelAction))
+                TextButton(onClick = { deleting = null }, content = deleteCancelText)
             },
         )
     }
@@ -138,59 +146,59 @@ private fun ProfileCard(profile: FastingProfile, onSelect: () -> Unit, onEdit: (
                     Text(profile.description, style = MaterialTheme.typography.bodySmall)
                 }
             }
-            IconButton(onClick = onDelete, content = label(ComposableSingletons.descriptionLambda))
+            IconButton(onClick = onDelete, content = deleteProfileIcon)
         }
     }
 }
 
-/** Add (profile null) or edit: name, duration typed as hours or HHMM, description. */
+/**
+ * Add (profile null) or edit: name, duration typed as hours or HHMM, description. It takes the list's
+ * place rather than a dialog window (text fields in a dialog never settled under Robolectric at xhdpi).
+ */
 @Composable
-private fun ProfileEditorDialog(
+private fun ProfileEditor(
     profile: FastingProfile?,
     onSave: (String, Long?, String, Boolean) -> Unit,
     onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     val name = remember { mutableStateOf(profile?.name ?: "") }
     val duration = remember { mutableStateOf(durationText(profile?.targetDuration)) }
     val description = remember { mutableStateOf(profile?.description ?: "") }
     val isSelected: MutableState<Boolean> = remember { mutableStateOf(profile?.isSelected ?: false) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(
-                    value = name.value,
-                    onValueChange = { name.value = it },
-                    label = label(ComposableSingletons.profileNameLambda),
-                    singleLine = true,
-                )
-                OutlinedTextField(
-                    value = duration.value,
-                    onValueChange = { text -> duration.value = text.filter { it.isDigit() }.take(4) },
-                    label = label(ComposableSingletons.durationLambda),
-                    placeholder = label(ComposableSingletons.timeTextLambda),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    singleLine = true,
-                )
-                OutlinedTextField(
-                    value = description.value,
-                    onValueChange = { description.value = it },
-                    label = label(ComposableSingletons.descriptionText),
-                )
-            }
-        },
-        confirmButton = {
+    Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            value = name.value,
+            onValueChange = { name.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = profileNameLabel,
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = duration.value,
+            onValueChange = { text -> duration.value = text.filter { it.isDigit() }.take(4) },
+            modifier = Modifier.fillMaxWidth(),
+            label = durationLabel,
+            placeholder = durationPlaceholder,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = description.value,
+            onValueChange = { description.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = descriptionLabel,
+        )
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = onDismiss, content = editorCancelText)
             @Suppress("UNCHECKED_CAST")
             TextButton(
                 onClick = TimeDialogAction(onSave, duration, name, description, isSelected) as () -> Unit,
                 enabled = name.value.isNotBlank(),
-                content = buttonContent(ComposableSingletons.saveButtonLambda),
+                content = saveText,
             )
-        },
-        dismissButton = {
-            TextButton(onClick = onDismiss, content = buttonContent(ComposableSingletons.cancelButtonLambda))
-        },
-    )
+        }
+    }
 }
 
 /** A target in ms as the list shows it: "16 h", "16 h 30 min", or "No target". */

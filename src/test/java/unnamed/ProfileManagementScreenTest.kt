@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /** Issue 10: the profile screen adds, lists, deletes and selects profiles through its view model. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileManagementScreenTest {
     /** An in-memory profile table in place of the Room DAO (ProfileDao_Impl is not on main yet). */
     private class MemoryProfileDao : ProfileDao {
