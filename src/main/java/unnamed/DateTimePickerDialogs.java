@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -15,41 +31,41 @@ public abstract class DateTimePickerDialogs {
      * owns three bits of $dirty: datePickerState bits 1-3 (mask 6), onConfirm bits 4-6 (mask 48),
      * onDismiss bits 7-9 (mask 384).
      */
-    private static final void DatePickerDialogContent(final DatePickerState datePickerState, final SideEffectAction onConfirm, final SideEffectAction onDismiss, Composer composer, final int $changed) {
+    private static final void DatePickerDialogContent(final DatePickerState datePickerState, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int $changed) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.l0(1226188916);
+        Composer $composer = composer;
+        $composer.startRestartGroup(1226188916);
 
         $dirty = $changed;
         // A check runs only when the caller's flags give nothing for this parameter. Its result
         // stores 4 or 2 in this parameter's bits.
         if (($changed & 6) == 0) {
-            $dirty |= $composer.i(datePickerState) ? 4 : 2;
+            $dirty |= $composer.changed(datePickerState) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.k(onConfirm) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onConfirm) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.k(onDismiss) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
         }
         // 146 is 2+16+128, the "2" value in all three parameter slots with bit 0 clear. 147 adds
         // bit 0. The body is skipped only in exactly that pattern.
-        if ($composer.Y($dirty & 1, ($dirty & 147) != 146)) {
-            HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            Alignment.Horizontal horizontalAlignment = Alignments.columnAlignment;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, horizontalAlignment, $composer, 48);
             // The long composite key hash is folded to an int, because the node setter takes an
             // Integer.
             int hash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
-            LocalMap localMap$iv = $composer.o();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, emptyModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory$iv = UiNodeCompanion.nodeFactory;
-            $composer.n0();
-            if ($composer.S) {
-                $composer.n(factory$iv);
+            Function0 factory$iv = UiNodeCompanion.nodeFactory;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.w0();
+                $composer.useNode();
             }
             // Both branches above end here, so the node gets these properties whether it was just
             // created or already existed. The three layouts in this file keep the same setter
@@ -67,13 +83,13 @@ public abstract class DateTimePickerDialogs {
             Modifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth, 12.0f, 8.0f);
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, $composer, 6);
             int hash2 = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
-            LocalMap localMap$iv$iv = $composer.o();
+            CompositionLocalMap localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ModifierMaterializer.materialize($composer, modifier);
-            $composer.n0();
-            if ($composer.S) {
-                $composer.n(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.w0();
+                $composer.useNode();
             }
             Updaters.set($composer, rowMeasurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updaters.set($composer, localMap$iv$iv, UiNodeCompanion.setLocalMap);
@@ -87,17 +103,17 @@ public abstract class DateTimePickerDialogs {
             Buttons.Button(onConfirm, null, false, null, null, null, null, null, null, DialogButtonContents.dateConfirmContent, $composer, (($dirty >> 3) & 14) | 805306368, 510);
             // The first call closes the row and the second closes the column. Both are needed to
             // keep the groups balanced.
-            $composer.t(true);
-            $composer.t(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
         // This registers a re-run with the caller's original $changed. The trailing 5 selects this
         // function among the RestartLambda users; TimePickerDialogContent passes 6.
-        ScopeUpdate scope$iv = $composer.y();
+        ScopeUpdateScope scope$iv = $composer.endRestartGroup();
         if (scope$iv != null) {
             RestartLambda block = new RestartLambda(datePickerState, onConfirm, onDismiss, $changed, 5);
-            scope$iv.block = block;
+            scope$iv.updateScope(block);
         }
     }
 
@@ -105,24 +121,24 @@ public abstract class DateTimePickerDialogs {
      * currentDateTime is epoch milliseconds. The page flag starts false, so the date page is shown
      * first. getClass on the callbacks throws NullPointerException when either one is null.
      */
-    public static final void DateTimeDialog(final long currentDateTime, final SideEffectAction onDismissRequest, final Function1 onDateTimeSelected, Composer composer, final int $changed) {
+    public static final void DateTimeDialog(final long currentDateTime, final Function0 onDismissRequest, final Function1 onDateTimeSelected, Composer composer, final int $changed) {
         int $dirty;
         onDismissRequest.getClass();
         onDateTimeSelected.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.l0(813865332);
+        Composer $composer = composer;
+        $composer.startRestartGroup(813865332);
 
         $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.h(currentDateTime) ? 4 : 2;
+            $dirty |= $composer.changed(currentDateTime) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.k(onDismissRequest) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.k(onDateTimeSelected) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onDateTimeSelected) ? 256 : 128;
         }
-        if ($composer.Y($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The zone is read once per composition and passed on, so both pages and the confirm
             // callback use the same zone.
             ZoneId systemDefault = ZoneId.systemDefault();
@@ -133,12 +149,12 @@ public abstract class DateTimePickerDialogs {
             DatePickerState datePickerState = DatePickers.rememberDatePickerState_EU0dCGE(zonedDateTime.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), null, null, 0, null, $composer, 0, 30);
             // Hour and minute come from the local time, not from UTC.
             TimePickerState timePickerState = TimePickers.rememberTimePickerState(zonedDateTime.getHour(), zonedDateTime.getMinute(), false, $composer, 0, 4);
-            Object it$iv$iv = $composer.V();
+            Object it$iv$iv = $composer.rememberedValue();
             // The flag is created only when the slot is empty. Later recompositions reuse the same
             // MutableState.
             if (it$iv$iv == EmptyComposerSlot.EMPTY) {
                 it$iv$iv = SnapshotStates.mutableStateOf(Boolean.FALSE);
-                $composer.t0(it$iv$iv);
+                $composer.updateRememberedValue(it$iv$iv);
             }
             MutableState mutableState = (MutableState) it$iv$iv;
             // Shifting by 3 gives onDismissRequest's bits for the dialog's first parameter. 432 is
@@ -147,12 +163,12 @@ public abstract class DateTimePickerDialogs {
                     ComposableLambdaKt.rememberComposableLambda(227294731, true, new DateTimeContentLambda(timePickerState, datePickerState, systemDefault, onDateTimeSelected, onDismissRequest, mutableState, 1), $composer, 54),
                     $composer, (($dirty >> 3) & 14) | 432, 0);
         } else {
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope$iv = $composer.y();
+        ScopeUpdateScope scope$iv = $composer.endRestartGroup();
         if (scope$iv != null) {
             LongRestartLambda block = new LongRestartLambda(currentDateTime, onDismissRequest, onDateTimeSelected, $changed, 2);
-            scope$iv.block = block;
+            scope$iv.updateScope(block);
         }
     }
 
@@ -160,24 +176,24 @@ public abstract class DateTimePickerDialogs {
      * Places a box with theme horizontal padding around a Surface that uses the extraLarge shape
      * and the surface colour. Variant 0 of DateTimeContentLambda fills the surface.
      */
-    private static final Unit dateTimeSurfaceImpl(final TimePickerState $state, final DatePickerState $datePickerState, final ZoneId $systemZone, final Function1 $onDateTimeSelected, final SideEffectAction $onDismissRequest, final MutableState $showTimePicker$delegate, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    private static final Unit dateTimeSurfaceImpl(final TimePickerState $state, final DatePickerState $datePickerState, final ZoneId $systemZone, final Function1 $onDateTimeSelected, final Function0 $onDismissRequest, final MutableState $showTimePicker$delegate, Composer composer, final int $changed) {
+        Composer $composer = composer;
         // The body is skipped only when bit 1 is set and bit 0 is clear.
-        if ($composer.Y($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             MaterialThemeAccess materialThemeAccess = MaterialThemeAccess.INSTANCE;
             float horizontalPadding = Spacings.getSpacing(materialThemeAccess, $composer, 0).horizontalPadding;
             Modifier modifier2 = PaddingModifiers.symmetricPaddingDefault(EmptyModifier.INSTANCE, horizontalPadding, 0.0f, 2);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int hash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
-            LocalMap localMap$iv = $composer.o();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, modifier2);
             UiNode.Companion.getClass();
-            NodeFactory factory$iv = UiNodeCompanion.nodeFactory;
-            $composer.n0();
-            if ($composer.S) {
-                $composer.n(factory$iv);
+            Function0 factory$iv = UiNodeCompanion.nodeFactory;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.w0();
+                $composer.useNode();
             }
             Updaters.set($composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updaters.set($composer, localMap$iv, UiNodeCompanion.setLocalMap);
@@ -185,9 +201,9 @@ public abstract class DateTimePickerDialogs {
             Updaters.update($composer, UiNodeCompanion.applyKeyHash);
             Updaters.set($composer, modifier$iv, UiNodeCompanion.setModifier);
             Surfaces.Surface_T9BRK9s(null, materialThemeAccess.getShapes($composer, 0).extraLarge, materialThemeAccess.getColorScheme($composer, 0).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-954868372, true, new DateTimeContentLambda($state, $datePickerState, $systemZone, $onDateTimeSelected, $onDismissRequest, $showTimePicker$delegate, 0), $composer, 54), $composer, 12582912, 121);
-            $composer.t(true);
+            $composer.endNode();
         } else {
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -196,46 +212,46 @@ public abstract class DateTimePickerDialogs {
      * Chooses the page from the shared flag. The time page confirms through PickerConfirmLambda;
      * the date page confirms through StateLambda 10 and dismisses the whole dialog.
      */
-    private static final Unit dateTimeContentImpl(final TimePickerState $state, final DatePickerState $datePickerState, final ZoneId $systemZone, final Function1 $onDateTimeSelected, final SideEffectAction $onDismissRequest, final MutableState $showTimePicker$delegate, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.Y($changed & 1, ($changed & 3) != 2)) {
+    private static final Unit dateTimeContentImpl(final TimePickerState $state, final DatePickerState $datePickerState, final ZoneId $systemZone, final Function1 $onDateTimeSelected, final Function0 $onDismissRequest, final MutableState $showTimePicker$delegate, Composer composer, final int $changed) {
+        Composer $composer = composer;
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             boolean showTimePicker = (Boolean) $showTimePicker$delegate.getValue();
             if (showTimePicker) {
                 // The two branches use different group keys, so their remembered slots never mix
                 // when the page switches.
-                $composer.j0(-915206749);
+                $composer.startReplaceGroup(-915206749);
                 // Non-short-circuit | makes all four checks run every time. With ||, a true result
                 // would skip the remaining checks.
-                boolean invalid$iv = $composer.i($datePickerState) | $composer.k($state) | $composer.k($systemZone) | $composer.i($onDateTimeSelected);
-                Object it$iv = $composer.V();
+                boolean invalid$iv = $composer.changed($datePickerState) | $composer.changedInstance($state) | $composer.changedInstance($systemZone) | $composer.changed($onDateTimeSelected);
+                Object it$iv = $composer.rememberedValue();
                 if (invalid$iv || it$iv == EmptyComposerSlot.EMPTY) {
                     PickerConfirmLambda confirmLambda = new PickerConfirmLambda($datePickerState, $state, $systemZone, $onDateTimeSelected, 2);
-                    $composer.t0(confirmLambda);
+                    $composer.updateRememberedValue(confirmLambda);
                     it$iv = confirmLambda;
                 }
-                SideEffectAction onConfirm = (SideEffectAction) it$iv;
-                Object it = $composer.V();
+                Function0 onConfirm = (Function0) it$iv;
+                Object it = $composer.rememberedValue();
                 // This callback depends only on the flag state object, so it is built once and
                 // never rebuilt.
                 if (it == EmptyComposerSlot.EMPTY) {
                     it = new StateLambda($showTimePicker$delegate, 9);
-                    $composer.t0(it);
+                    $composer.updateRememberedValue(it);
                 }
-                TimePickerDialogContent($state, onConfirm, (SideEffectAction) it, $composer, 384);
-                $composer.t(false);
+                TimePickerDialogContent($state, onConfirm, (Function0) it, $composer, 384);
+                $composer.endReplaceGroup();
             } else {
-                $composer.j0(-914436647);
-                Object it2 = $composer.V();
+                $composer.startReplaceGroup(-914436647);
+                Object it2 = $composer.rememberedValue();
                 if (it2 == EmptyComposerSlot.EMPTY) {
                     it2 = new StateLambda($showTimePicker$delegate, 10);
-                    $composer.t0(it2);
+                    $composer.updateRememberedValue(it2);
                 }
                 // 48 gives fixed flags for the second argument, the remembered StateLambda.
-                DatePickerDialogContent($datePickerState, (SideEffectAction) it2, $onDismissRequest, $composer, 48);
-                $composer.t(false);
+                DatePickerDialogContent($datePickerState, (Function0) it2, $onDismissRequest, $composer, 48);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -244,34 +260,34 @@ public abstract class DateTimePickerDialogs {
      * Lays out a column with padding 16, the time picker, a 16-unit spacer and a full-width button
      * row. The bit layout matches DatePickerDialogContent.
      */
-    private static final void TimePickerDialogContent(final TimePickerState timePickerState, final SideEffectAction onConfirm, final SideEffectAction onDismiss, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.l0(-1540710666);
+    private static final void TimePickerDialogContent(final TimePickerState timePickerState, final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int $changed) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(-1540710666);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.k(timePickerState) ? 4 : 2;
+            $dirty |= $composer.changedInstance(timePickerState) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.k(onConfirm) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onConfirm) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.k(onDismiss) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ($composer.Y($dirty & 1, ($dirty & 147) != 146)) {
-            EmptyModifier EMPTY_then = EmptyModifier.INSTANCE;
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            Modifier EMPTY_then = EmptyModifier.INSTANCE;
             Modifier modifier = PaddingModifiers.padding(EMPTY_then, 16.0f);
-            HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
+            Alignment.Horizontal horizontalAlignment = Alignments.columnAlignment;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, horizontalAlignment, $composer, 48);
             int hash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
-            LocalMap localMap$iv = $composer.o();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory$iv = UiNodeCompanion.nodeFactory;
-            $composer.n0();
-            if ($composer.S) {
-                $composer.n(factory$iv);
+            Function0 factory$iv = UiNodeCompanion.nodeFactory;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.w0();
+                $composer.useNode();
             }
             Updaters.set($composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updaters.set($composer, localMap$iv, UiNodeCompanion.setLocalMap);
@@ -282,16 +298,16 @@ public abstract class DateTimePickerDialogs {
             // following arguments.
             TimePickers.TimePicker_mT9BvqQ(timePickerState, null, null, 0, $composer, $dirty & 14, 14);
             SpacerKt.Spacer(SizeModifiers.height(EMPTY_then, 16.0f), $composer, 6);
-            FillModifier rowModifier = SizeModifiers.fillMaxWidth;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth;
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, $composer, 6);
             int hash2 = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
-            LocalMap localMap$iv$iv = $composer.o();
+            CompositionLocalMap localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ModifierMaterializer.materialize($composer, rowModifier);
-            $composer.n0();
-            if ($composer.S) {
-                $composer.n(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.w0();
+                $composer.useNode();
             }
             Updaters.set($composer, rowMeasurePolicy, UiNodeCompanion.setMeasurePolicy);
             Updaters.set($composer, localMap$iv$iv, UiNodeCompanion.setLocalMap);
@@ -299,37 +315,37 @@ public abstract class DateTimePickerDialogs {
             Updaters.set($composer, modifier$iv$iv, UiNodeCompanion.setModifier);
             Buttons.TextButton(onDismiss, null, false, null, null, null, null, null, null, DialogButtonContents.timeDismissContent, $composer, (($dirty >> 6) & 14) | 805306368, 510);
             Buttons.Button(onConfirm, null, false, null, null, null, null, null, null, DialogButtonContents.timeConfirmContent, $composer, (($dirty >> 3) & 14) | 805306368, 510);
-            $composer.t(true);
-            $composer.t(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.b0();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope$iv = $composer.y();
+        ScopeUpdateScope scope$iv = $composer.endRestartGroup();
         if (scope$iv != null) {
             RestartLambda block = new RestartLambda(timePickerState, onConfirm, onDismiss, $changed, 6);
-            scope$iv.block = block;
+            scope$iv.updateScope(block);
         }
     }
 
     /**
      * The entry point sets bit 0 of $changed before updating the flags.
      */
-    public static void TimePickerDialog(TimePickerState state, SideEffectAction onConfirm, SideEffectAction onDismiss, Composer $composer, int $changed) {
+    public static void TimePickerDialog(TimePickerState state, Function0 onConfirm, Function0 onDismiss, Composer $composer, int $changed) {
         TimePickerDialogContent(state, onConfirm, onDismiss, $composer, ComposerUtils.updateChangedFlags($changed | 1));
     }
 
-    public static Unit dateTimeContent(TimePickerState state, DatePickerState datePickerState, ZoneId systemZone, Function1 onDateTimeSelected, SideEffectAction onDismissRequest, MutableState showTimePickerDelegate, Composer composer, int $changed) {
+    public static Unit dateTimeContent(TimePickerState state, DatePickerState datePickerState, ZoneId systemZone, Function1 onDateTimeSelected, Function0 onDismissRequest, MutableState showTimePickerDelegate, Composer composer, int $changed) {
         return dateTimeContentImpl(state, datePickerState, systemZone, onDateTimeSelected, onDismissRequest, showTimePickerDelegate, composer, $changed);
     }
 
     /**
      * The entry point sets bit 0 of $changed before updating the flags.
      */
-    public static void DatePickerDialog(DatePickerState datePickerState, SideEffectAction onConfirm, SideEffectAction onDismiss, Composer $composer, int $changed) {
+    public static void DatePickerDialog(DatePickerState datePickerState, Function0 onConfirm, Function0 onDismiss, Composer $composer, int $changed) {
         DatePickerDialogContent(datePickerState, onConfirm, onDismiss, $composer, ComposerUtils.updateChangedFlags($changed | 1));
     }
 
-    public static Unit dateTimeSurface(TimePickerState timePickerState, DatePickerState datePickerState, ZoneId systemZone, Function1 onDateTimeSelected, SideEffectAction onDismissRequest, MutableState showTimePickerDelegate, Composer composer, int $changed) {
+    public static Unit dateTimeSurface(TimePickerState timePickerState, DatePickerState datePickerState, ZoneId systemZone, Function1 onDateTimeSelected, Function0 onDismissRequest, MutableState showTimePickerDelegate, Composer composer, int $changed) {
         return dateTimeSurfaceImpl(timePickerState, datePickerState, systemZone, onDateTimeSelected, onDismissRequest, showTimePickerDelegate, composer, $changed);
     }
 }

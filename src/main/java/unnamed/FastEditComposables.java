@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the fast edit composable lambdas as static singletons, plus the bodies they run. Each
  * field pairs its own fixed int with a body block and passes false as the last flag, so each int
@@ -8,33 +15,33 @@ package unnamed;
 public abstract class FastEditComposables {
     public static final ComposableLambda2 deleteButton = new ComposableLambda2(-516782304, new ComposableBlockA(4), false);
     public static final ComposableLambda2 cancelButton = new ComposableLambda2(1555609521, new ComposableBlockA(5), false);
-    public static final ComposableLambda2 deleteFastTitle = new ComposableLambda2(289867916, new ComposableBlockB(12), false);
-    public static final ComposableLambda2 deleteConfirmMessage = new ComposableLambda2(2000518763, new ComposableBlockB(13), false);
-    public static final ComposableLambda2 deleteFastIcon = new ComposableLambda2(1043940901, new ComposableBlockB(14), false);
+    public static final ComposableLambda2 deleteFastTitle = new ComposableLambda2(289867916, new EditFastComposableBlock(12), false);
+    public static final ComposableLambda2 deleteConfirmMessage = new ComposableLambda2(2000518763, new EditFastComposableBlock(13), false);
+    public static final ComposableLambda2 deleteFastIcon = new ComposableLambda2(1043940901, new EditFastComposableBlock(14), false);
     public static final ComposableLambda2 dismissButton = new ComposableLambda2(-168038526, new ComposableBlockA(6), false);
     public static final ComposableLambda2 saveButton = new ComposableLambda2(1665302319, new ComposableBlockA(7), false);
-    public static final ComposableLambda2 editFastScreenOngoing = new ComposableLambda2(738727113, new ComposableBlockB(15), false);
-    public static final ComposableLambda2 editFastScreen = new ComposableLambda2(1462549065, new ComposableBlockB(16), false);
-    public static final ComposableLambda2 editFastScreenEndError = new ComposableLambda2(1754736029, new ComposableBlockB(11), false);
+    public static final ComposableLambda2 editFastScreenOngoing = new ComposableLambda2(738727113, new EditFastComposableBlock(15), false);
+    public static final ComposableLambda2 editFastScreen = new ComposableLambda2(1462549065, new EditFastComposableBlock(16), false);
+    public static final ComposableLambda2 editFastScreenEndError = new ComposableLambda2(1754736029, new EditFastComposableBlock(11), false);
 
 
     /**
      * Thin public wrappers. Each forwards its arguments unchanged to the matching private body
      * below.
      */
-    public static Unit DeleteButtonContent(ActionCallback onClick, Composer $composer, int $changed) {
+    public static Unit DeleteButtonContent(RowScope onClick, Composer $composer, int $changed) {
         return deleteButtonBody(onClick, $composer, $changed);
     }
 
-    public static Unit SaveButtonContent(ActionCallback onClick, Composer $composer, int $changed) {
+    public static Unit SaveButtonContent(RowScope onClick, Composer $composer, int $changed) {
         return saveButtonBody(onClick, $composer, $changed);
     }
 
-    public static Unit CancelButtonContent(ActionCallback onClick, Composer $composer, int $changed) {
+    public static Unit CancelButtonContent(RowScope onClick, Composer $composer, int $changed) {
         return cancelButtonBody(onClick, $composer, $changed);
     }
 
-    public static Unit DismissButtonContent(ActionCallback dismiss, Composer $composer, int $changed) {
+    public static Unit DismissButtonContent(RowScope dismiss, Composer $composer, int $changed) {
         return dismissButtonBody(dismiss, $composer, $changed);
     }
 
@@ -71,17 +78,17 @@ public abstract class FastEditComposables {
      * Composes the "Delete" label. onClick is only null-checked here and never invoked in this
      * body.
      */
-    private static final Unit deleteButtonBody(ActionCallback onClick, Composer $composer, int $changed) {
+    private static final Unit deleteButtonBody(RowScope onClick, Composer $composer, int $changed) {
         // Throws NullPointerException on a null callback before anything is composed.
         onClick.getClass();
         // True unless the masked bits are exactly 16. For example, $changed 16 gives false, while
         // 0, 1 and 17 give true.
         boolean skipping = ($changed & 17) != 16;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = $composer;
         // When this returns false, skipToGroupEnd keeps the composer's slot position in step with
         // the previous composition.
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
             TextKt.Text_Nvy7gAk("Delete", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -90,12 +97,12 @@ public abstract class FastEditComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveButtonBody(ActionCallback onClick, Composer $composer, int $changed) {
+    private static final Unit saveButtonBody(RowScope onClick, Composer $composer, int $changed) {
         onClick.getClass();
         boolean skipping = ($changed & 17) != 16;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
             TextKt.Text_Nvy7gAk("Save", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -103,12 +110,12 @@ public abstract class FastEditComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelButtonBody(ActionCallback onClick, Composer $composer, int $changed) {
+    private static final Unit cancelButtonBody(RowScope onClick, Composer $composer, int $changed) {
         onClick.getClass();
         boolean skipping = ($changed & 17) != 16;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
             TextKt.Text_Nvy7gAk("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -120,12 +127,12 @@ public abstract class FastEditComposables {
      * Shows the same "Cancel" text as cancelButtonBody. The two differ only in their callback
      * parameter name.
      */
-    private static final Unit dismissButtonBody(ActionCallback dismiss, Composer $composer, int $changed) {
+    private static final Unit dismissButtonBody(RowScope dismiss, Composer $composer, int $changed) {
         dismiss.getClass();
         boolean skipping = ($changed & 17) != 16;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
             TextKt.Text_Nvy7gAk("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -139,8 +146,8 @@ public abstract class FastEditComposables {
         // bits are 2 give false.
         boolean skipping = ($changed & 3) != 2;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
             TextKt.Text_Nvy7gAk("Delete Fast", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -152,8 +159,8 @@ public abstract class FastEditComposables {
     private static final Unit deleteConfirmMessageBody(Composer $composer, int $changed) {
         boolean skipping = ($changed & 3) != 2;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
             // Confirmation text for the delete dialog, shown before the fast is removed.
             TextKt.Text_Nvy7gAk("Are you sure you want to delete this fast? This action cannot be undone.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
@@ -171,8 +178,8 @@ public abstract class FastEditComposables {
     private static final Unit editFastScreenBody(Composer $composer, int $changed) {
         boolean skipping = ($changed & 3) != 2;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
             // Start is 72,000,000 ms (20 h) ago and end is 7,200,000 ms (2 h) ago, so 18 h elapsed
             // against the 57,600,000 ms (16 h) target named "16:8". The two clock reads may differ
             // by a few ms.
@@ -182,24 +189,24 @@ public abstract class FastEditComposables {
             // in the same order on every composition, otherwise a slot returns another block's
             // object and the cast fails.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Placeholders.EMPTY;
             if (remembered == empty) {
                 remembered = new CallbackLambdas(9);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Function callback1 = (Function) remembered;
+            Function1 callback1 = (Function1) remembered;
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new CallbackLambdas(9);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            Function callback2 = (Function) remembered1;
+            Function1 callback2 = (Function1) remembered1;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new ValueLambdas(7);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            Function callback3 = (Function) remembered2;
+            Function1 callback3 = (Function1) remembered2;
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 // Four separate MutableState slots are built the same way. Each must be its own
@@ -207,19 +214,19 @@ public abstract class FastEditComposables {
                 remembered3 = new StateObject(11);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            MutableState action1 = (MutableState) remembered3;
+            Function0 action1 = (Function0) remembered3;
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new StateObject(11);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            MutableState action2 = (MutableState) remembered4;
+            Function0 action2 = (Function0) remembered4;
             Object remembered5 = composerImpl.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new StateObject(11);
                 composerImpl.updateRememberedValue(remembered5);
             }
-            MutableState action3 = (MutableState) remembered5;
+            Function0 action3 = (Function0) remembered5;
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = new StateObject(11);
@@ -233,7 +240,7 @@ public abstract class FastEditComposables {
                     action1,
                     action2,
                     action3,
-                    (MutableState) remembered6,
+                    (Function0) remembered6,
                     null,
                     composerImpl,
                     14380464,
@@ -251,49 +258,49 @@ public abstract class FastEditComposables {
     private static final Unit editFastScreenOngoingBody(Composer $composer, int $changed) {
         boolean skipping = ($changed & 3) != 2;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
             // Start is 14,400,000 ms (4 h) ago and the end is null, so 4 of the 16 target hours
             // have elapsed.
             FastRecord ongoing = new FastRecord(1L, System.currentTimeMillis() - 14400000L, null, 57600000L, "16:8", null, null, 96);
             FastEditState state = new FastEditState(ongoing, 4);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Placeholders.EMPTY;
             if (remembered == empty) {
                 remembered = new CallbackLambdas(9);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Function callback1 = (Function) remembered;
+            Function1 callback1 = (Function1) remembered;
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new CallbackLambdas(9);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            Function callback2 = (Function) remembered1;
+            Function1 callback2 = (Function1) remembered1;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new ValueLambdas(7);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            Function callback3 = (Function) remembered2;
+            Function1 callback3 = (Function1) remembered2;
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new StateObject(11);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            MutableState action1 = (MutableState) remembered3;
+            Function0 action1 = (Function0) remembered3;
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new StateObject(11);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            MutableState action2 = (MutableState) remembered4;
+            Function0 action2 = (Function0) remembered4;
             Object remembered5 = composerImpl.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new StateObject(11);
                 composerImpl.updateRememberedValue(remembered5);
             }
-            MutableState action3 = (MutableState) remembered5;
+            Function0 action3 = (Function0) remembered5;
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = new StateObject(11);
@@ -307,7 +314,7 @@ public abstract class FastEditComposables {
                     action1,
                     action2,
                     action3,
-                    (MutableState) remembered6,
+                    (Function0) remembered6,
                     null,
                     composerImpl,
                     14380464,
@@ -326,8 +333,8 @@ public abstract class FastEditComposables {
     private static final Unit editFastScreenEndErrorBody(Composer $composer, int $changed) {
         boolean skipping = ($changed & 3) != 2;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
 
             // Same record as the completed preview, whose end is after its start. The error shown
             // comes only from the message passed into the state, not from the record's times.
@@ -337,42 +344,42 @@ public abstract class FastEditComposables {
             // the record-plus-int form above.
             FastEditState state = new FastEditState(false, withError, "End time must be after start time.");
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Placeholders.EMPTY;
             if (remembered == empty) {
                 remembered = new CallbackLambdas(9);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Function callback1 = (Function) remembered;
+            Function1 callback1 = (Function1) remembered;
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new CallbackLambdas(9);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            Function callback2 = (Function) remembered1;
+            Function1 callback2 = (Function1) remembered1;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new ValueLambdas(7);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            Function callback3 = (Function) remembered2;
+            Function1 callback3 = (Function1) remembered2;
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new StateObject(11);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            MutableState action1 = (MutableState) remembered3;
+            Function0 action1 = (Function0) remembered3;
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new StateObject(11);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            MutableState action2 = (MutableState) remembered4;
+            Function0 action2 = (Function0) remembered4;
             Object remembered5 = composerImpl.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new StateObject(11);
                 composerImpl.updateRememberedValue(remembered5);
             }
-            MutableState action3 = (MutableState) remembered5;
+            Function0 action3 = (Function0) remembered5;
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = new StateObject(11);
@@ -386,7 +393,7 @@ public abstract class FastEditComposables {
                     action1,
                     action2,
                     action3,
-                    (MutableState) remembered6,
+                    (Function0) remembered6,
                     null,
                     composerImpl,
                     14380464,
@@ -404,8 +411,8 @@ public abstract class FastEditComposables {
     private static final Unit deleteFastIconBody(Composer $composer, int $changed) {
         boolean skipping = ($changed & 3) != 2;
 
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, skipping)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(skipping, $changed & 1)) {
             IconKt.Icon_ww6aTOc_3(CheckIcons.getDeleteIcon(), "Delete Fast", null, MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).error, composerImpl, 48, 4);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** ui AndroidDialog_androidKt.Dialog under the callers' name. */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void Dialog(Function0 onDismissRequest, DialogOptions options, Object content, Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, options.properties, (Function2) content, composer, changed, defaults);
+    }
+}

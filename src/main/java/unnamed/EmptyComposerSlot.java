@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Empty, the marker of a remembered slot with nothing stored, under the callers' name. */
+public final class EmptyComposerSlot {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private EmptyComposerSlot() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+
+/** foundation-layout SizeKt members under the callers' names ("height-3ABfNKs" Java cannot write). */
+public final class SizeModifiers {
+    public static final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+    private static MethodHandle height;
+
+    private SizeModifiers() {
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        if (SizeModifiers.height == null) {
+            SizeModifiers.height = Bridge.find("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs", 2);
+        }
+        return (Modifier) Bridge.call(SizeModifiers.height, modifier, height);
+    }
+}
