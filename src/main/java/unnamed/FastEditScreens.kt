@@ -30,11 +30,10 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-@Suppress("UNCHECKED_CAST")
-private fun rowContent(lambda: Any): @Composable RowScope.() -> Unit = lambda as @Composable RowScope.() -> Unit
+/** Button content from FastEditComposables' composable lambdas (called as compiled code calls them). */
+private fun rowContent(lambda: ComposableLambda2): @Composable RowScope.() -> Unit = { lambda.invoke(this, currentComposer, 0) }
 
-@Suppress("UNCHECKED_CAST")
-private fun content(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
+private fun content(lambda: ComposableLambda2): @Composable () -> Unit = { lambda.invoke(currentComposer, 0) }
 
 private val timeFormat = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
 
