@@ -26,7 +26,7 @@ import unnamed.FastRecord
 
 /** The fast editor as EditFastRoute wires it: its view model over the stored fasts, and its screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = android.app.Application::class, qualifiers = "w411dp-h1000dp")
 class EditFastTest {
     @get:Rule
     val rule = createEmptyComposeRule()
