@@ -27,7 +27,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Lazy _profileDao;
 
     /**
-     * Each DAO is made on first use through a Lazy. Provider index 0 is the fast DAO and 1 is the profile DAO.
+     * Each DAO is made on first use through a Lazy. Provider index 0 is the fast DAO and 1 is the
+     * profile DAO.
      */
     public AppDatabase_Impl() {
         DaoProvider fastDaoProvider = new DaoProvider(this, 0);
