@@ -6,26 +6,26 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** The keys of the settings store (DataStore preferences). The readers give each its default. */
 object PreferenceKeys {
-    /** An AppTheme name; "SYSTEM" when unset. */
-    @JvmField val theme = stringPreferencesKey("theme")
+    /** An AppTheme name; "SYSTEM" when unset. The theme keys are ThemeSettings' own. */
+    @JvmField val theme = ThemeSettings.theme
     /** Accent colours as ARGB longs; unset means the default accent. */
-    @JvmField val primaryColor = longPreferencesKey("primary_color")
-    @JvmField val secondaryColor = longPreferencesKey("secondary_color")
-    @JvmField val dynamicColor = booleanPreferencesKey("dynamic_color")
-    @JvmField val highContrast = booleanPreferencesKey("high_contrast")
-    @JvmField val fastDurationSeconds = longPreferencesKey("fast_duration_seconds")
-    @JvmField val fastStartTime = stringPreferencesKey("fast_start_time")
-    @JvmField val fastEndTime = stringPreferencesKey("fast_end_time")
-    @JvmField val notificationsEnabled = booleanPreferencesKey("notifications_enabled")
-    @JvmField val vibrationEnabled = booleanPreferencesKey("vibration_enabled")
-    @JvmField val soundEnabled = booleanPreferencesKey("sound_enabled")
-    @JvmField val remindersEnabled = booleanPreferencesKey("reminders_enabled")
-    @JvmField val onboardingCompleted = booleanPreferencesKey("onboarding_completed")
-    @JvmField val showProgress = booleanPreferencesKey("show_progress")
-    @JvmField val activeFastId = longPreferencesKey("active_fast_id")
+    @JvmField val primaryColor = ThemeSettings.primaryColorKey
+    @JvmField val secondaryColor = ThemeSettings.secondaryColorKey
+    @JvmField val dynamicColor = ThemeSettings.dynamicColorKey
+    @JvmField val highContrast = ThemeSettings.highContrastKey
+    @JvmField val fastDurationSeconds = longPreferencesKey("fastDurationSeconds")
+    @JvmField val fastStartTime = stringPreferencesKey("fastStartTime")
+    @JvmField val fastEndTime = stringPreferencesKey("fastEndTime")
+    @JvmField val notificationsEnabled = booleanPreferencesKey("notificationsEnabled")
+    @JvmField val vibrationEnabled = booleanPreferencesKey("vibrationEnabled")
+    @JvmField val soundEnabled = booleanPreferencesKey("soundEnabled")
+    @JvmField val remindersEnabled = booleanPreferencesKey("remindersEnabled")
+    @JvmField val onboardingCompleted = booleanPreferencesKey("onboardingCompleted")
+    @JvmField val showProgress = booleanPreferencesKey("showProgress")
+    @JvmField val activeFastId = longPreferencesKey("activeFastId")
     /** A weekday name such as "Monday". */
-    @JvmField val weekStartDay = stringPreferencesKey("week_start_day")
-    @JvmField val autoStartEnabled = booleanPreferencesKey("auto_start_enabled")
+    @JvmField val weekStartDay = stringPreferencesKey("weekStartDay")
+    @JvmField val autoStartEnabled = booleanPreferencesKey("autoStartEnabled")
 }
 
 /** The timer's view of the same store: the same keys under the names the timer settings use. */

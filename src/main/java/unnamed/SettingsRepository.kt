@@ -10,13 +10,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-/** The settings store: each setting as a Flow with its default, and a setter. */
+/**
+ * The settings store: the settings as Flows with their defaults, and their setters. The theme
+ * settings are read through ThemeSettings.from.
+ */
 class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
-    val theme: Flow<String> = dataStore.data.map { it[PreferenceKeys.theme] ?: "SYSTEM" }
-    val primaryColor: Flow<Long?> = dataStore.data.map { it[PreferenceKeys.primaryColor] }
-    val secondaryColor: Flow<Long?> = dataStore.data.map { it[PreferenceKeys.secondaryColor] }
-    val dynamicColor: Flow<Boolean> = dataStore.data.map { it[PreferenceKeys.dynamicColor] ?: false }
-    val highContrast: Flow<Boolean> = dataStore.data.map { it[PreferenceKeys.highContrast] ?: false }
     val notificationsEnabled: Flow<Boolean> = dataStore.data.map { it[PreferenceKeys.notificationsEnabled] ?: true }
     val remindersEnabled: Flow<Boolean> = dataStore.data.map { it[PreferenceKeys.remindersEnabled] ?: true }
     val weekStartDay: Flow<String> = dataStore.data.map { it[PreferenceKeys.weekStartDay] ?: "Monday" }
@@ -30,8 +28,8 @@ class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
         }
     }
 
-    suspend fun setTheme(name: String) {
-        dataStore.edit { it[PreferenceKeys.theme] = name }
+    suspend fun setTheme(theme: AppTheme) {
+        dataStore.edit { it[PreferenceKeys.theme] = theme.name }
     }
 
     /** Null clears the colour, back to the default accent. */

@@ -2,30 +2,26 @@ package com.renlator.fasttimes.data
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import unnamed.BackupRepository
 import unnamed.FastRepository
 import unnamed.ProfileDao
 import unnamed.ProfileRepository
 import unnamed.RoomTransactionRunner
 import unnamed.SettingsRepository
+import unnamed.SettingsStoreHolder
 
 /**
- * The data layer's providers, as a Hilt module would hold them. Each makes a new object: the
- * singleton component calls each once and keeps the result (one database and one settings store
- * per process).
+ * The data layer's providers, as a Hilt module would hold them. Each call makes a new object, but
+ * provideDataStore, which hands out the process-wide store: the singleton component calls each
+ * once and keeps the result, so there is one database per process.
  */
 object DatabaseModule {
     /** The database file, in the app's databases directory. */
     const val DATABASE_NAME = "fasttimes.db"
 
-    /** The settings file, in the app's datastore directory. */
+    /** The settings file (SettingsStoreHolder's), in the app's datastore directory. */
     const val SETTINGS_NAME = "settings"
 
     @JvmStatic
@@ -40,16 +36,9 @@ object DatabaseModule {
     @JvmStatic
     fun provideProfileDao(database: AppDatabase): ProfileDao = database.profileDao()
 
-    /** The settings store; scope runs its writes and ends the store when cancelled. */
+    /** The settings store: the process-wide one (SettingsStoreHolder), in the file SETTINGS_NAME. */
     @JvmStatic
-    @JvmOverloads
-    fun provideDataStore(
-        context: Context,
-        scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
-    ): DataStore<Preferences> {
-        val appContext = context.applicationContext
-        return PreferenceDataStoreFactory.create(scope = scope) { appContext.preferencesDataStoreFile(SETTINGS_NAME) }
-    }
+    fun provideDataStore(context: Context): DataStore<Preferences> = SettingsStoreHolder.get(context)
 
     @JvmStatic
     fun provideFastRepository(dao: RoomTransactionRunner): FastRepository = FastRepository(dao)

@@ -2,7 +2,10 @@ package com.renlator.fasttimes.data
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
+import java.time.DayOfWeek
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,13 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.FastRecord
 import unnamed.FastingProfile
 
-// A plain Application until FastTimesApp is joined; the objects come from DatabaseModule.
+// The objects come from DatabaseModule, whose provide methods the singleton component calls.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DataLayerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -99,15 +100,18 @@ class DataLayerTest {
 
     @Test
     fun aSettingWrittenIsReadBackByANewStore() = runBlocking {
+        // Two stores one after the other on the app's settings file, as across a restart.
+        fun store(scope: CoroutineScope) = DatabaseModule.provideSettingsRepository(
+            PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile(DatabaseModule.SETTINGS_NAME) })
         val firstScope = CoroutineScope(Dispatchers.IO + Job())
-        val first = DatabaseModule.provideSettingsRepository(DatabaseModule.provideDataStore(context, firstScope))
+        val first = store(firstScope)
         first.setWeekStartDay("Sunday")
         first.setNotificationsEnabled(false)
         firstScope.coroutineContext[Job]!!.cancelAndJoin()
 
         val secondScope = CoroutineScope(Dispatchers.IO + Job())
-        val second = DatabaseModule.provideSettingsRepository(DatabaseModule.provideDataStore(context, secondScope))
-        assertEquals("Sunday", second.weekStartDay.first())
+        val second = store(secondScope)
+        assertEquals(DayOfWeek.SUNDAY, second.firstDayOfWeek.first())
         assertFalse(second.notificationsEnabled.first())
         assertTrue(second.remindersEnabled.first())
         secondScope.coroutineContext[Job]!!.cancelAndJoin()
