@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
@@ -23,6 +24,7 @@ class FastRecordCompanion {
  * optional and left out while they hold their defaults. Decoding collects the presence mask that
  * FastRecord's serialization constructor checks.
  */
+@OptIn(ExperimentalSerializationApi::class)
 object FastRecordSerializer : KSerializer<FastRecord> {
     private val nullableLong = Long.serializer().nullable
     private val nullableString = String.serializer().nullable

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.renlator.fasttimes.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renlator.fasttimes.ui.editfast.EditFastViewModel;
+import com.renlator.fasttimes.ui.editfast.EditFastViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.renlator.fasttimes.ui.theme.ThemeViewModel;
 import com.renlator.fasttimes.ui.theme.ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
@@ -35,6 +37,7 @@ public final class ViewModelCImpl implements ViewModelComponent, ManagedComponen
         MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(8);
         providers.put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new MainViewModel(singleton.dataStore()));
         providers.put(ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new ThemeViewModel(singleton.dataStore()));
+        providers.put(EditFastViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new EditFastViewModel(singleton.fastRepository(), savedStateHandle));
         return LazyClassKeyMap.of(providers.build());
     }
 

@@ -3,7 +3,7 @@ package com.renlator.fasttimes.ui.editfast
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.renlator.fasttimes.data.FastRepository
+import unnamed.FastRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
