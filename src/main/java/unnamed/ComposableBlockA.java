@@ -1,15 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function3;
 
-/**
- * Merged (RowScope, Composer, Int) -> Unit content lambdas, one body per id: 4-7 are the edit-fast
- * screen's button labels (FastEditComposables).
- */
-public final class ComposableBlockA implements Function3<Object, Object, Object, Object> {
+/** The merged composable lambdas with a receiver, (receiver, Composer, changed), chosen by id. */
+@SuppressWarnings("rawtypes")
+public final class ComposableBlockA implements Function3 {
     private final int id;
 
     public ComposableBlockA(int id) {
@@ -17,21 +15,19 @@ public final class ComposableBlockA implements Function3<Object, Object, Object,
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        RowScope rowScope = (RowScope) scope;
-        Composer c = (Composer) composer;
-        int flags = ((Number) changed).intValue();
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        int flags = ((Integer) changed).intValue();
         switch (id) {
             case 4:
-                return FastEditComposables.DeleteButtonContent(rowScope, c, flags);
+                return FastEditComposables.DeleteButtonContent((RowScope) receiver, (Composer) composer, flags);
             case 5:
-                return FastEditComposables.CancelButtonContent(rowScope, c, flags);
+                return FastEditComposables.CancelButtonContent((RowScope) receiver, (Composer) composer, flags);
             case 6:
-                return FastEditComposables.DismissButtonContent(rowScope, c, flags);
+                return FastEditComposables.DismissButtonContent((RowScope) receiver, (Composer) composer, flags);
             case 7:
-                return FastEditComposables.SaveButtonContent(rowScope, c, flags);
+                return FastEditComposables.SaveButtonContent((RowScope) receiver, (Composer) composer, flags);
             default:
-                throw new IllegalStateException("ComposableBlockA " + id);
+                throw new IllegalArgumentException("ComposableBlockA " + id);
         }
     }
 }

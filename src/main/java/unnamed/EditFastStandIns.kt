@@ -1,6 +1,6 @@
-// STAND-IN (edit helper, issue 7): only what EditFastViewModel uses of classes other helpers own:
-// the data layer's FastRepository and fast DAO (issue 3, kept in memory here) and SuspendLambdaTask
-// case 10 (dashboard helper). Their versions win at merge; this file is then deleted.
+// STAND-IN (edit helper, issue 7): SuspendLambdaTask case 10 (the dashboard helper's file), the
+// fast editor's load, with only what EditFastViewModel uses. The dashboard helper's SuspendLambdaTask
+// wins at merge; this file is then deleted.
 package unnamed
 
 import com.renlator.fasttimes.ui.editfast.EditFastViewModel
@@ -13,7 +13,7 @@ class SuspendLambdaTask(val factoryIndex: Int, completion: Continuation<Unit>?, 
         check(factoryIndex == 10) { "stand-in: case 10 only" }
         val loader = captured as EditFastViewModel
         val body: suspend () -> Unit = {
-            loader.repository.dao.getFastById(loader.fastId ?: -1L).collect { loader.loaded.value = it }
+            loader.repository.dao.getFastById(loader.fastId ?: -1L).collect(ValueCollector(5, loader))
         }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
