@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each static lambda wraps one body below, and each is built once in the static initializer.
@@ -26,8 +35,8 @@ public abstract class CalendarIcons {
    private static final Unit nextMonthBody(Composer composer, int changed) {
       boolean shouldRun = (changed & 3) != 2;
       int changedBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.Y(changedBit, shouldRun)) {
+      Composer composerImpl = composer;
+      if (composerImpl.shouldExecute(shouldRun, changedBit)) {
          // Built only while the cache field is null, and later compositions reuse the stored
          // vector.
          ImageVector icon = IconCache.b;
@@ -55,10 +64,10 @@ public abstract class CalendarIcons {
          IconKt.Icon_ww6aTOc_3(icon, "Next Month", null, 0L, composerImpl, 48, 12);
       }
       else {
-         composerImpl.b0();
+         composerImpl.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit calendarContentBody(Composer composer, int changed) {
@@ -70,8 +79,8 @@ public abstract class CalendarIcons {
       Integer day1 = 1;
       boolean shouldRun = (changed & 3) != 2;
       int changedBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.Y(changedBit, shouldRun)) {
+      Composer composerImpl = composer;
+      if (composerImpl.shouldExecute(shouldRun, changedBit)) {
          Pair[] goals = new Pair[4];
          GoalStatus met = GoalStatus.GOAL_MET;
          goals[0] = new Pair(day1, met);
@@ -105,44 +114,44 @@ public abstract class CalendarIcons {
          ChartData fastingData = ChartDataFactory.V(MapsKt.Y(fastingDays));
 
          HistoryUiState uiState = new HistoryUiState(null, null, null, goalData, fastingData, null, 0, null, 0L, null, null, 4047);
-         Object remembered = composerImpl.V();
-         EmptyMarker empty = Placeholders.EMPTY;
+         Object remembered = composerImpl.rememberedValue();
+         Object empty = Placeholders.EMPTY;
          // On the first pass V returns the empty marker, so a new value is created and stored with
          // t0. Later passes get the stored value back.
          if (remembered == empty) {
             remembered = new CallbackLambda(11);
-            composerImpl.t0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Callback monthState = (Callback) remembered;
          // The three remembered reads always run in this same order.
-         Object rememberedDate = composerImpl.V();
+         Object rememberedDate = composerImpl.rememberedValue();
          if (rememberedDate == empty) {
             rememberedDate = new CallbackLambda(11);
-            composerImpl.t0(rememberedDate);
+            composerImpl.updateRememberedValue(rememberedDate);
          }
 
          Callback dateState = (Callback) rememberedDate;
-         Object rememberedSelector = composerImpl.V();
+         Object rememberedSelector = composerImpl.rememberedValue();
          if (rememberedSelector == empty) {
             rememberedSelector = new DefaultDaySelector(7);
-            composerImpl.t0(rememberedSelector);
+            composerImpl.updateRememberedValue(rememberedSelector);
          }
 
-         CalendarKt.CalendarView(uiState, monthState, dateState, (Function) rememberedSelector, null, composerImpl, 3504, 16);
+         CalendarKt.CalendarView(uiState, monthState, dateState, (Function1) rememberedSelector, null, composerImpl, 3504, 16);
       }
       else {
-         composerImpl.b0();
+         composerImpl.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit previousMonthBody(Composer composer, int changed) {
       boolean shouldRun = (changed & 3) != 2;
       int changedBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.Y(changedBit, shouldRun)) {
+      Composer composerImpl = composer;
+      if (composerImpl.shouldExecute(shouldRun, changedBit)) {
          // The left arrow is cached in DownloadIcons.b, apart from the right arrow's IconCache.b.
          ImageVector icon = DownloadIcons.b;
          if (icon == null) {
@@ -168,10 +177,10 @@ public abstract class CalendarIcons {
          IconKt.Icon_ww6aTOc_3(icon, "Previous Month", null, 0L, composerImpl, 48, 12);
       }
       else {
-         composerImpl.b0();
+         composerImpl.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    static {

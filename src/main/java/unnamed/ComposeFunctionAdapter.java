@@ -1,16 +1,21 @@
 package unnamed;
 
-import androidx.compose.ui.tooling.PreviewActivity;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.renlator.fasttimes.ui.history.HistoryViewModel;
+
+import kotlin.jvm.functions.Function3;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * One class serving several composable bodies. variant chooses the call, and the four slots hold
  * different types for each variant.
  */
-public final class ComposeFunctionAdapter implements TriFunction {
+public final class ComposeFunctionAdapter implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -18,43 +23,11 @@ public final class ComposeFunctionAdapter implements TriFunction {
     public final Object fourth;
 
     /**
-     * Variant 2. The slot assignment differs from the other constructors: content goes to first
-     * and fallback goes to fourth.
-     */
-    public ComposeFunctionAdapter(SlotState slotState, SlotConfig slotConfig, Function2 content, Function2 fallback) {
-        this.variant = 2;
-        this.second = slotState;
-        this.third = slotConfig;
-        this.first = content;
-        this.fourth = fallback;
-    }
-
-    public ComposeFunctionAdapter(Function2 function2, ComposableContent composableContent, TriFunction triFunction, MutableState mutableState) {
-        this.variant = 0;
-        this.first = function2;
-        this.second = composableContent;
-        this.third = triFunction;
-        this.fourth = mutableState;
-    }
-
-    /**
-     * Variant 1. fourth holds the state and first holds the date settings; the casts in combine
-     * rely on this layout.
-     */
-    public ComposeFunctionAdapter(MutableState mutableState, DateSettings dateSettings, Locale locale, Function function) {
-        this.variant = 1;
-        this.fourth = mutableState;
-        this.first = dateSettings;
-        this.second = locale;
-        this.third = function;
-    }
-
-    /**
      * Each case casts the slots to the types its constructor stored. A mismatched variant or
      * argument throws ClassCastException.
      */
     @Override
-    public final Object combine(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.variant;
         Object item = this.fourth;
         Object targetItem = this.third;
@@ -62,35 +35,12 @@ public final class ComposeFunctionAdapter implements TriFunction {
         Object component = this.first;
 
         switch (i) {
-            case 0:
-                return ComposableContent.render((Function2) component, (ComposableContent) position, (TriFunction) targetItem, (MutableState) item, (ContentScope) arg1, (Composer) arg2, (Integer) arg3);
-
-            case 1:
-                return CalendarContent.render((MutableState) item, (DateSettings) component, (Locale) position, (Function) targetItem, (LayoutScope) arg1, (Composer) arg2, (Integer) arg3);
-
-            case 2:
-                return SlotContent.render((SlotState) position, (SlotConfig) targetItem, (Function2) component, (Function2) item, (ContainerScope) arg1, (Composer) arg2, (Integer) arg3);
-
             case 3:
-                return HistoryScreenKt.dailyFastDetails((LocalDate) component, (List) position, (HistoryActions) targetItem, (ScreenActions) item, (LayoutScope) arg1, (Composer) arg2, (Integer) arg3);
+                return HistoryScreenKt.dailyFastDetails((LocalDate) component, (List) position, (HistoryViewModel) targetItem, (State) item, (ColumnScope) arg1, (Composer) arg2, (Integer) arg3);
 
-            case 4:
-                ListItemState cofferCanvas = (ListItemState) targetItem;
-                return ListContent.render((ListState) component, (Modifier) position, cofferCanvas, (ScreenActions) item, (ItemScope) arg1, (Composer) arg2, (Integer) arg3);
-
-            case 5:
-                return PreviewActivity.n((String) component, (String) position, (Object[]) targetItem, (PreviewState) item, (PreviewScope) arg1, (Composer) arg2, (Integer) arg3);
-
-            // Here arg1 is treated as a Function2 rather than a scope.
-            case 6:
-                return TabContent.render((TabItem) component, (TabItem) position, (TabStyle) targetItem, (String) item, (Function2) arg1, (Composer) arg2, (Integer) arg3);
-
-            // Any variant number not listed above lands here and treats arg1 as a Modifier.
+            // The other variants are library code, kept in ComposeFunctionAdapterLibrary.java.
             default:
-                Payload currentPayload = (Payload) targetItem;
-                ContentTransform transform = (ContentTransform) item;
-                Modifier layoutModifier = (Modifier) arg1;
-                return FieldContent.render((FieldState) component, (TextLayoutHolder) position, currentPayload, transform, layoutModifier, (Composer) arg2, (Integer) arg3);
+                throw new IllegalStateException("ComposeFunctionAdapter " + i);
         }
     }
 

@@ -1,7 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialShapes;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.graphics.shapes.RoundedPolygon;
+
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card-style stat tile and shape helpers built on the Compose runtime's changed-bit and
@@ -18,7 +41,7 @@ public abstract class ExpressiveShapesKt {
         Objects.requireNonNull(value);
         Objects.requireNonNull(description);
         Objects.requireNonNull(shape);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1756131990);
         // Each parameter owns a group of bits telling whether its value changed since the last composition.
         int dirty;
@@ -65,7 +88,7 @@ public abstract class ExpressiveShapesKt {
         }
         // 0x492493 keeps bit 0 plus the low bit of each of the eight groups. The body is skipped
         // only when every group reads "unchanged" (0x492492) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Defaults are substituted only when the body runs. The recompose block still gets the
             // original defaults flags, so it substitutes them again.
             if (modifierDefault != 0) {
@@ -81,7 +104,7 @@ public abstract class ExpressiveShapesKt {
                     CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, contentColor, 0L, 0L, composerImpl,
                     dirty >> 9 & 0x7e, 12), null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-707625848, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-707625848, true,
                     (Function3) (scope, innerComposer, flags) -> invokeCardContent(contentColor, title, value,
                     description, (ColumnScope) scope, (Composer) innerComposer, ((Integer) flags).intValue()),
                     composerImpl, 54), composerImpl, dirty >> 12 & 0x70 | 0x30000, 24);
@@ -91,8 +114,8 @@ public abstract class ExpressiveShapesKt {
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposes the card with the same arguments when its scope is invalidated.
-            scopeUpdateScope.block = new StatCardRecompose(title, value, description, containerColor, contentColor,
-                    shape, cardModifier, height, changed, defaults);
+            scopeUpdateScope.updateScope(new StatCardRecompose(title, value, description, containerColor, contentColor,
+                    shape, cardModifier, height, changed, defaults));
         }
     }
 
@@ -107,19 +130,19 @@ public abstract class ExpressiveShapesKt {
         // execution.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             Modifier columnModifier = ComposeHelpers.padding(SizeKt.FillWholeMaxSize, 4.0F, 8.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
                     composerImpl, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            NodeFactory constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             // A new node is created only while inserting; otherwise the existing one is reused.
             // This must stay balanced with end(true) below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -134,17 +157,17 @@ public abstract class ExpressiveShapesKt {
             TextKt.Text_Nvy7gAk(title, null, Colors.copyWithAlpha(0.8F, contentColor), null, 0L, null, null, null, 0L,
                     null, new TextAlign(3), 0L, 2, false, 1,
                     0, null, titleStyle, composerImpl, 0, 24960, 109562);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 2.0F), composerImpl, 6);
             TextStyle headlineStyle = theme.getTypography(composerImpl, 0).headlineSmall;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long valueFontSize = ThemeSpacing.getSpacing(theme, composerImpl, 0).headlineTextSize;
             long valueLineBase = ThemeSpacing.getSpacing(theme, composerImpl, 0).headlineTextSize;
             // Arithmetic on a text unit needs a specified unit, so this check comes before the
             // scaling. A 24sp headline, for example, gets a 20.4sp line height.
             TextUnits.checkArithmetic(valueLineBase);
             // Line height is the font size scaled by 0.85, keeping the unit type bits.
-            TextStyle valueStyle = TextStyle.copyDefault(headlineStyle, 0L, valueFontSize, bold, null, 0L,
+            TextStyle valueStyle = TextStyleCopy.copyDefault(headlineStyle, 0L, valueFontSize, bold, null, 0L,
                     TextUnits.pack(TextUnit.getValue(valueLineBase) * 0.85F, 0xff00000000L & valueLineBase), null,
                     16646137);
             TextKt.Text_Nvy7gAk(value, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
@@ -157,14 +180,14 @@ public abstract class ExpressiveShapesKt {
             // With a 14sp body size, the 1.2 factor gives a 16.8sp line height.
             TextUnits.checkArithmetic(bodyLineBase);
             // Line height is the font size scaled by 1.2, keeping the unit type bits.
-            TextStyle descriptionStyle = TextStyle.copyDefault(bodyStyle, 0L, bodyFontSize, null, null, 0L,
+            TextStyle descriptionStyle = TextStyleCopy.copyDefault(bodyStyle, 0L, bodyFontSize, null, null, 0L,
                     TextUnits.pack(TextUnit.getValue(bodyLineBase) * 1.2F, 0xff00000000L & bodyLineBase), null,
                     16646141);
             TextKt.Text_Nvy7gAk(description, null, Colors.copyWithAlpha(0.7F, contentColor), null, 0L, null, null,
                     null, 0L, null, new TextAlign(3), 0L, 2, false, 2,
                     0, null, descriptionStyle, composerImpl, 0, 24960, 109562);
             // Closes the node started by startReusableNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -184,12 +207,12 @@ public abstract class ExpressiveShapesKt {
      * Returns the same PolygonShape across compositions until the composer reports a different
      * polygon. Then a new one is built and stored in the slot.
      */
-    public static final Shape rememberPolygonShape(Polygon shape, Composer composer, int i) {
+    public static final Shape rememberPolygonShape(RoundedPolygon shape, Composer composer, int i) {
         Objects.requireNonNull(shape);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         boolean shapeChanged = composerImpl.changed(shape);
         Object remembered = composerImpl.rememberedValue();
-        if (shapeChanged || remembered == ComposerCompanion.Empty) {
+        if (shapeChanged || remembered == Placeholders.EMPTY) {
             remembered = new PolygonShape(shape);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -201,124 +224,18 @@ public abstract class ExpressiveShapesKt {
      * The index alone picks the shape, so the same index always gives the same shape.
      */
     public static final Shape rememberRandomExpressiveShape(int index, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerCompanion.Empty) {
-            // Offsets are packed as (x bits << 32) | y bits; each shape is built once and cached.
-            PolygonFactory factory = ExpressiveShapeCache.factory;
-            Polygon threePointShape = ExpressiveShapeCache.threePointShape;
-            if (threePointShape == null) {
-                RoundedPoint[] points = new RoundedPoint[3];
-                // Packs x into the high 32 bits (0.5F has raw bits 0x3F000000). The mask stops a
-                // negative y, such as -0.009F, from sign-extending over the x bits.
-                long offset0 = (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(-0.009F) & 0xffffffffL;
-                CornerRounding rounding0 = new CornerRounding(2, 0.172F);
-                points[0] = new RoundedPoint(offset0, rounding0);
-                long offset1 = (long) Float.floatToRawIntBits(1.03F) << 32 | Float.floatToRawIntBits(0.365F) & 0xffffffffL;
-                CornerRounding rounding1 = new CornerRounding(2, 0.164F);
-                points[1] = new RoundedPoint(offset1, rounding1);
-                long xBits2 = Float.floatToRawIntBits(0.828F);
-                long offset2 = Float.floatToRawIntBits(0.97F) & 0xffffffffL | xBits2 << 32;
-                CornerRounding rounding2 = new CornerRounding(2, 0.169F);
-                points[2] = new RoundedPoint(offset2, rounding2);
-                threePointShape = PolygonFactory.customPolygon(factory, Lists.listOf(points), 1, 4).build();
-                ExpressiveShapeCache.threePointShape = threePointShape;
-            }
-            Polygon eightfoldShape = ExpressiveShapeCache.eightfoldShape;
-            if (eightfoldShape == null) {
-                RoundedPoint[] points = new RoundedPoint[2];
-                long offset0 = (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(0.036F) & 0xffffffffL;
-                points[0] = new RoundedPoint(offset0);
-                long xBits1 = Float.floatToRawIntBits(0.758F);
-                long offset1 = Float.floatToRawIntBits(-0.101F) & 0xffffffffL | xBits1 << 32;
-                CornerRounding rounding1 = new CornerRounding(2, 0.209F);
-                points[1] = new RoundedPoint(offset1, rounding1);
-                eightfoldShape = PolygonFactory.customPolygon(factory, Lists.listOf(points), 8, 12).build();
-                ExpressiveShapeCache.eightfoldShape = eightfoldShape;
-            }
-            Polygon eightPointStar = ExpressiveShapeCache.eightPointStar;
-            if (eightPointStar == null) {
-                eightPointStar = StarPolygons.star(8, 0.8F, ExpressiveShapeCache.defaultRounding, null, 242).build();
-                ExpressiveShapeCache.eightPointStar = eightPointStar;
-            }
-            // The circle is not cached here and is requested each time the list is first built.
-            Polygon circle = PolygonFactory.circle();
-            Polygon roundedFourPointShape = ExpressiveShapeCache.roundedFourPointShape;
-            if (roundedFourPointShape == null) {
-                RoundedPoint[] points = new RoundedPoint[4];
-                long xBits0 = Float.floatToRawIntBits(0.5F);
-                int yBits0 = Float.floatToRawIntBits(0.0F);
-                CornerRounding rounding0 = new CornerRounding(2, 1.0F);
-                points[0] = new RoundedPoint(xBits0 << 32 | yBits0 & 0xffffffffL, rounding0);
-                long xBits1 = Float.floatToRawIntBits(1.0F);
-                long offset1 = Float.floatToRawIntBits(0.0F) & 0xffffffffL | xBits1 << 32;
-                CornerRounding rounding1 = new CornerRounding(2, 1.0F);
-                points[1] = new RoundedPoint(offset1, rounding1);
-                long xBits2 = Float.floatToRawIntBits(1.0F);
-                long offset2 = Float.floatToRawIntBits(1.14F) & 0xffffffffL | xBits2 << 32;
-                CornerRounding rounding2 = new CornerRounding(0.254F, 0.106F);
-                points[2] = new RoundedPoint(offset2, rounding2);
-                long xBits3 = Float.floatToRawIntBits(0.575F);
-                int yBits3 = Float.floatToRawIntBits(0.906F);
-                CornerRounding rounding3 = new CornerRounding(2, 0.253F);
-                points[3] = new RoundedPoint(xBits3 << 32 | yBits3 & 0xffffffffL, rounding3);
-                roundedFourPointShape = PolygonFactory.customPolygon(factory, Lists.listOf(points), 1, 4).build();
-                ExpressiveShapeCache.roundedFourPointShape = roundedFourPointShape;
-            }
-            Polygon twofoldShape = ExpressiveShapeCache.twofoldShape;
-            if (twofoldShape == null) {
-                RoundedPoint[] points = new RoundedPoint[2];
-                long offset0 = (long) Float.floatToRawIntBits(0.926F) << 32 | Float.floatToRawIntBits(0.97F) & 0xffffffffL;
-                CornerRounding rounding0 = new CornerRounding(0.189F, 0.811F);
-                points[0] = new RoundedPoint(offset0, rounding0);
-                long offset1 = (long) Float.floatToRawIntBits(-0.021F) << 32 | Float.floatToRawIntBits(0.967F) & 0xffffffffL;
-                CornerRounding rounding1 = new CornerRounding(0.187F, 0.057F);
-                points[1] = new RoundedPoint(offset1, rounding1);
-                twofoldShape = PolygonFactory.customPolygon(factory, Lists.listOf(points), 2, 12).build();
-                ExpressiveShapeCache.twofoldShape = twofoldShape;
-            }
-            Polygon fourPointShape = ExpressiveShapeCache.fourPointShape;
-            if (fourPointShape == null) {
-                RoundedPoint[] points = new RoundedPoint[4];
-                long offset0 = (long) Float.floatToRawIntBits(0.499F) << 32 | Float.floatToRawIntBits(1.023F) & 0xffffffffL;
-                CornerRounding rounding0 = new CornerRounding(0.241F, 0.778F);
-                points[0] = new RoundedPoint(offset0, rounding0);
-                long offset1 = (long) Float.floatToRawIntBits(-0.005F) << 32 | Float.floatToRawIntBits(0.792F) & 0xffffffffL;
-                CornerRounding rounding1 = new CornerRounding(2, 0.208F);
-                points[1] = new RoundedPoint(offset1, rounding1);
-                long offset2 = (long) Float.floatToRawIntBits(0.073F) << 32 | Float.floatToRawIntBits(0.258F) & 0xffffffffL;
-                CornerRounding rounding2 = new CornerRounding(2, 0.228F);
-                RoundedPoint point2 = new RoundedPoint(offset2, rounding2);
-                long xBits3 = Float.floatToRawIntBits(0.433F);
-                // -0.0F has raw bits 0x80000000, unlike 0.0F. The mask keeps that sign bit in the
-                // y half.
-                int yBits3 = Float.floatToRawIntBits(-0.0F);
-                points[2] = point2;
-                CornerRounding rounding3 = new CornerRounding(2, 0.491F);
-                points[3] = new RoundedPoint(yBits3 & 0xffffffffL | xBits3 << 32, rounding3);
-                fourPointShape = PolygonFactory.customPolygon(factory, Lists.listOf(points), 1, 4).build();
-                ExpressiveShapeCache.fourPointShape = fourPointShape;
-            }
-            Polygon fourfoldShape = ExpressiveShapeCache.fourfoldShape;
-            if (fourfoldShape == null) {
-                RoundedPoint[] points = new RoundedPoint[2];
-                long offset0 = (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(0.074F) & 0xffffffffL;
-                points[0] = new RoundedPoint(offset0);
-                long offset1 = (long) Float.floatToRawIntBits(0.725F) << 32 | Float.floatToRawIntBits(-0.099F) & 0xffffffffL;
-                CornerRounding rounding1 = new CornerRounding(2, 0.476F);
-                points[1] = new RoundedPoint(offset1, rounding1);
-                fourfoldShape = PolygonFactory.customPolygon(factory, Lists.listOf(points), 4, 4).build();
-                ExpressiveShapeCache.fourfoldShape = fourfoldShape;
-            }
-            // This order fixes the index mapping: 0 is threePointShape, 3 is the circle and 7 is
-            // fourfoldShape. Reordering changes which shape every caller gets.
-            remembered = Lists.listOf(new Polygon[]{threePointShape, eightfoldShape, eightPointStar, circle,
-                    roundedFourPointShape, twofoldShape, fourPointShape, fourfoldShape});
+        if (remembered == Placeholders.EMPTY) {
+            // The list R8 inlined from MaterialShapes (kept in ExpressiveShapesLibrary.java), in the same order.
+            MaterialShapes.Companion materialShapes = MaterialShapes.Companion;
+            remembered = CollectionsKt.listOf(new RoundedPolygon[]{materialShapes.getPentagon(), materialShapes.getClover8Leaf(), materialShapes.getSunny(), materialShapes.getCircle(),
+                    materialShapes.getGhostish(), materialShapes.getSlanted(), materialShapes.getGem(), materialShapes.getClover4Leaf()});
             composerImpl.updateRememberedValue(remembered);
         }
         List shapes = (List) remembered;
         // Math.abs keeps the remainder non-negative: -3 picks 3 and 10 picks 2. Integer.MIN_VALUE
         // stays negative under abs, but it is divisible by 8, so the remainder is 0.
-        return rememberPolygonShape((Polygon) shapes.get(Math.abs(index) % shapes.size()), composerImpl, 0);
+        return rememberPolygonShape((RoundedPolygon) shapes.get(Math.abs(index) % shapes.size()), composerImpl, 0);
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the fixed composable lambdas for the fast screens. Each public content method forwards to
@@ -18,7 +25,7 @@ public abstract class FastComposables {
         return dailyFastDetailsBody(composer, changed);
     }
 
-    public static Unit noFastsContent(ContentScope scope, Composer composer, int changed) {
+    public static Unit noFastsContent(LazyItemScope scope, Composer composer, int changed) {
         return noFastsBody(scope, composer, changed);
     }
 
@@ -32,8 +39,8 @@ public abstract class FastComposables {
         // runs.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
             IconKt.Icon_ww6aTOc_3(ChartDataKt.editIcon(), "Edit Fast", null, 0L, runtimeComposer, 48, 12);
         } else {
             runtimeComposer.skipToGroupEnd();
@@ -41,17 +48,17 @@ public abstract class FastComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noFastsBody(ContentScope scope, Composer composer, int changed) {
+    private static final Unit noFastsBody(LazyItemScope scope, Composer composer, int changed) {
         // Throws NullPointerException when scope is null, even on a pass that would skip.
         scope.getClass();
         // This body tests bits 0 and 4 instead of the low two bits. For example, changed = 16 may
         // skip, while 17 always runs.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
             MaterialThemeAccess theme = MaterialThemeAccess.INSTANCE;
-            TextAppearance bodyStyle = theme.getTypography(runtimeComposer, 0).bodyStyle;
+            TextStyle bodyStyle = theme.getTypography(runtimeComposer, 0).bodyStyle;
             TextKt.Text_Nvy7gAk("No fasts recorded for this day.", null, theme.getColorScheme(runtimeComposer, 0).mutedContent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, runtimeComposer, 6, 0, 131066);
         } else {
             runtimeComposer.skipToGroupEnd();
@@ -62,8 +69,8 @@ public abstract class FastComposables {
     private static final Unit dailyFastDetailsBody(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
             // Sample fasts around a fixed day
             FastRecord[] records = new FastRecord[3];
             // The day is fixed so the sample data is stable. Times go through the system default
@@ -84,7 +91,7 @@ public abstract class FastComposables {
             Object value = runtimeComposer.rememberedValue();
             // A slot holds a real value only after it has been compared by identity against this
             // marker. A new callback is stored only on that first pass.
-            EmptyMarker empty = Placeholders.EMPTY;
+            Object empty = Placeholders.EMPTY;
             if (value == empty) {
                 value = new CallbackLambda(11);
                 runtimeComposer.updateRememberedValue(value);
@@ -103,7 +110,7 @@ public abstract class FastComposables {
             }
             // The same date and list are passed as used to build entries, so the sheet and its
             // entries agree.
-            DailyFastDetailsSheetKt.DailyFastDetailsSheet(date, fasts, entries, firstCallback, secondCallback, (Function) value3, null, runtimeComposer, 224256, 64);
+            DailyFastDetailsSheetKt.DailyFastDetailsSheet(date, fasts, entries, firstCallback, secondCallback, (Function1) value3, null, runtimeComposer, 224256, 64);
         } else {
             runtimeComposer.skipToGroupEnd();
         }

@@ -3,6 +3,50 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.renlator.fasttimes.ui.history.HistoryViewModel;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -24,13 +68,13 @@ public abstract class HistoryScreenKt {
      * Omitted icons become null; an omitted viewModel is built through the Hilt factory of the
      * current ViewModelStoreOwner.
      */
-    public static final void HistoryScreen(final Function1 onBack, MutableState navigationIcon, MutableState actionButton, HistoryViewModel viewModel, Composer $composer, int $changed, final int $default) {
+    public static final void HistoryScreen(final Function1 onBack, Function0 navigationIcon, Function0 actionButton, HistoryViewModel viewModel, Composer $composer, int $changed, final int $default) {
 
         int $dirty = $changed;
         // Fails with NullPointerException up front when onBack is null; onBack is otherwise only
         // handed to the restart block.
         onBack.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(434721786);
         // Each parameter owns a slot in $dirty: navigationIcon 0x30, actionButton 0x180, viewModel
         // 0xC00. An omitted parameter gets both low bits of its slot and is not compared. A
@@ -63,7 +107,7 @@ public abstract class HistoryScreenKt {
         // 0x491 masks the force bit and the three "unchanged" bits 16, 128 and 1024; 1168 is those
         // three without force. So the body is skipped only when every parameter is unchanged or
         // omitted and nothing forces it.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x491) != 1168)) {
+        if (composer.shouldExecute(($dirty & 0x491) != 1168, $dirty & 1)) {
             composer.startDefaults();
             // On a restart (bit 0 set) with valid defaults, the default assignments are skipped
             // and the arguments passed in are used as they are.
@@ -77,23 +121,22 @@ public abstract class HistoryScreenKt {
                     actionButton = null;
                 }
                 if (($default & 8) != 0) {
-                    ViewModelStoreOwner current = ViewModelStoreOwnerLocal.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // With no ViewModelStoreOwner, ThemeErrorHandler.error is called and the
                     // screen returns here, so callers without an owner must pass a viewModel.
                     if (current == null) {
-                        ThemeErrorHandler.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelFactory factory = HiltViewModelFactoryKt.createHiltViewModelFactory(current, composer, 0);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                     CreationExtras extras;
                     // Owners that supply default creation extras have them forwarded; any other
                     // owner gets EmptyCreationExtras.
                     if (current instanceof HasDefaultViewModelProviderFactory) {
-                        extras = ((HasDefaultViewModelProviderFactory) current).getCreationExtras();
+                        extras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
                     } else {
-                        extras = EmptyCreationExtras.INSTANCE;
+                        extras = CreationExtras.Empty.INSTANCE;
                     }
-                    vm = (HistoryViewModel) ViewModelKt.viewModel(ClassReference.of(HistoryViewModel.class), current, null, factory, extras, composer, 0, 0);
+                    vm = (HistoryViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), current, null, factory, extras, composer, 0, 0);
                 }
             }
             composer.endDefaults();
@@ -101,7 +144,7 @@ public abstract class HistoryScreenKt {
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             // Only the first configured locale is used, both for month names and for the hour
             // figures in MonthlyStats.
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // The edit dialog exists only while editingFastId is non-null. Each branch opens a
             // group with its own key, so showing or hiding the dialog does not shift the
             // remembered slots that follow.
@@ -115,11 +158,11 @@ public abstract class HistoryScreenKt {
                     it$iv = new TaskRunner(0, vm, HistoryViewModel.class, "onEditFastDismissed", "onEditFastDismissed()V", 0, 0, 15);
                     composer.updateRememberedValue(it$iv);
                 }
-                AlertDialogKt.Dialog((MutableState) (FunctionReferenceBase) it$iv, null, ComposableLambdaKt.rememberComposableLambda(278339336, true, new ComposableLambda2(11, vm, uiState), composer, 54), composer, 384, 2);
-                composer.endReplaceableGroup(false);
+                AndroidDialog_androidKt.Dialog((Function0) it$iv, null, (Function2) ComposableLambdaKt.rememberComposableLambda(278339336, true, new EditDialogLambda(11, vm, uiState), composer, 54), composer, 384, 2);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1470950280);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-485585354, true, new HistoryContentLambda(actionButton, vm, sheetState, locale, uiState), composer, 54);
             // With a navigation icon, the content sits in a Scaffold with the top bar and gets its
@@ -127,24 +170,24 @@ public abstract class HistoryScreenKt {
             if (navigationIcon != null) {
                 composer.startReplaceableGroup(1472618297);
                 ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-251614684, true, new NavigationLambda(3, navigationIcon), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-838058055, true, new ScaffoldContentLambda(11, content), composer, 54), composer, 805306416, 509);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1473193564);
-                FixedPadding padding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues padding = ModifierKt.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 // 54 is 0x36: the 0x30 bit pair that historyContentBody also adds, plus 0x6 for
                 // the padding slot.
                 Integer integer = 54;
                 ((ComposableLambdaImpl) content).invoke(padding, composer, integer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block captures the arguments as resolved here, vm included, along with the
         // original $changed and $default.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TaskRunnerLambda(onBack, navigationIcon, actionButton, vm, $changed, $default);
+            scopeUpdate.updateScope(new TaskRunnerLambda(onBack, navigationIcon, actionButton, vm, $changed, $default));
         }
     }
 
@@ -152,16 +195,16 @@ public abstract class HistoryScreenKt {
     /**
      * Top bar with the fixed title and the caller's navigation icon.
      */
-    private static final Unit historyTopBarContent(MutableState navIcon, Composer $composer, int $changed) {
+    private static final Unit historyTopBarContent(Function0 navIcon, Composer $composer, int $changed) {
 
         // Low two bits equal to 2 mean no force and nothing changed, so the bar is skipped. The
         // other bodies with a two-bit check follow the same rule.
         boolean shouldRun = ($changed & 3) != 2;
         int force = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        Composer composer = $composer;
+        if (composer.shouldExecute(shouldRun, force)) {
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(1327869674, true, new NavigationLambda(2, navIcon), composer, 54);
-            TopAppBarKt.TopAppBar_gNPyAyM(ComposableSingletons.topBarTitle, null, navigationContent, null, 0.0F, null, null, null, null, composer, 390, 506);
+            TopAppBarKt.TopAppBar_gNPyAyM(HistorySingletons.topBarTitle, null, navigationContent, null, 0.0F, null, null, null, null, composer, 390, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -172,13 +215,13 @@ public abstract class HistoryScreenKt {
     /**
      * Icon button with the close icon; onClick is passed as its click handler.
      */
-    private static final Unit topBarIconButtonContent(MutableState onClick,  Composer $composer,  int $changed) {
+    private static final Unit topBarIconButtonContent(Function0 onClick,  Composer $composer,  int $changed) {
 
         boolean shouldRun = ($changed & 3) != 2;
         int force = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
-            IconButtonKt.IconButton(onClick, null, false, null, null, null, ComposableSingletons.closeIcon, composer, 1572864, 62);
+        Composer composer = $composer;
+        if (composer.shouldExecute(shouldRun, force)) {
+            IconButtonKt.IconButton(onClick, null, false, null, null, null, HistorySingletons.closeIcon, composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -194,8 +237,8 @@ public abstract class HistoryScreenKt {
 
         boolean shouldRun = ($changed & 3) != 2;
         int force = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        Composer composer = $composer;
+        if (composer.shouldExecute(shouldRun, force)) {
             boolean p$iv = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (p$iv || remembered == Placeholders.EMPTY) {
@@ -205,7 +248,7 @@ public abstract class HistoryScreenKt {
             }
             // editingFastId is read from state each time this body runs, not captured when the
             // dialog opened.
-            EditFastRoute.EditFastRoute((MutableState) (FunctionReferenceBase) remembered, ((HistoryUiState) uiState.getValue()).editingFastId, composer, 0, 0);
+            EditFastRoute.EditFastRoute((Function0) remembered, ((HistoryUiState) uiState.getValue()).editingFastId, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -217,21 +260,21 @@ public abstract class HistoryScreenKt {
      * Calendar column with month navigation, day selection and monthly stats, plus the day-details
      * sheet while a day is selected.
      */
-    private static final Unit historyBottomSheetContent(MutableState actionButton, HistoryViewModel viewModel, SheetState sheetState, Locale locale, State uiState, ColumnScope innerPadding, Composer $composer, int $changed) {
+    private static final Unit historyBottomSheetContent(Function0 actionButton, HistoryViewModel viewModel, SheetState sheetState, Locale locale, State uiState, PaddingValues innerPadding, Composer $composer, int $changed) {
         innerPadding.getClass();
         // Fills innerPadding's slot when the caller left it unset: 4 if the instance changed, 2 if
         // not.
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changedInstance(innerPadding) ? 4 : 2;
+            $changed |= $composer.changedInstance(innerPadding) ? 4 : 2;
         }
         // 0x13 masks bits 0, 1 and 4, and 18 is bits 1 and 4. The body is skipped only when
         // padding is unchanged, bit 4 is set and force is clear.
         boolean shouldRun = ($changed & 0x13) != 18;
         int force = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = $composer;
 
-        if (composer.shouldExecute(force, shouldRun)) {
-            Modifier paddedModifier = ModifierKt.fillMaxWidth(ModifierKt.padding(FillModifiers.FILL_SIZE, innerPadding), SpacingKt.getSpacing(MaterialThemeAccess.INSTANCE, composer, 0).medium);
+        if (composer.shouldExecute(shouldRun, force)) {
+            Modifier paddedModifier = ComposeHelpers.padding(ModifierKt.padding(FillModifiers.FILL_SIZE, innerPadding), SpacingKt.getSpacing(MaterialThemeAccess.INSTANCE, composer, 0).medium, 0.0F);
             boolean p$iv = composer.changedInstance(actionButton);
             Object remembered = composer.rememberedValue();
             // The pointer handler is rebuilt only when actionButton changes instance; pointerInput
@@ -240,10 +283,10 @@ public abstract class HistoryScreenKt {
                 remembered = new ActionPointerHandler(0, actionButton);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier pointerModifier = PointerInputKt.pointerInput(paddedModifier, Unit.INSTANCE, (PointerInputEventHandler) remembered);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, Arrangement.Top, composer, 0);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(paddedModifier, Unit.INSTANCE, (PointerInputEventHandler) remembered);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeCompanion.Constructor;
@@ -251,7 +294,7 @@ public abstract class HistoryScreenKt {
             // reuse otherwise, then set policy, locals, key hash and modifier. It is closed by
             // endReplaceableGroup(true) after MonthlyStats.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -272,7 +315,7 @@ public abstract class HistoryScreenKt {
                 composer.updateRememberedValue(reference);
                 previousMonthRef = reference;
             }
-            MutableState onPreviousMonth = (MutableState) (FunctionReferenceBase) previousMonthRef;
+            Function0 onPreviousMonth = (Function0) previousMonthRef;
             boolean changed5 = composer.changed(viewModel);
             Object nextMonthRef = composer.rememberedValue();
             if (changed5 || nextMonthRef == Placeholders.EMPTY) {
@@ -280,7 +323,7 @@ public abstract class HistoryScreenKt {
                 composer.updateRememberedValue(reference);
                 nextMonthRef = reference;
             }
-            MutableState onNextMonth = (MutableState) (FunctionReferenceBase) nextMonthRef;
+            Function0 onNextMonth = (Function0) nextMonthRef;
             boolean changed2 = composer.changed(viewModel);
             Object dayClickRef = composer.rememberedValue();
             if (changed2 || dayClickRef == Placeholders.EMPTY) {
@@ -289,12 +332,12 @@ public abstract class HistoryScreenKt {
                 composer.updateRememberedValue(reference);
                 dayClickRef = reference;
             }
-            CalendarKt.CalendarView(value, onPreviousMonth, onNextMonth, (Function1) (FunctionReferenceBase) dayClickRef, null, composer, 0, 16);
+            CalendarKt.CalendarView(value, onPreviousMonth, onNextMonth, (Function1) dayClickRef, null, composer, 0, 16);
             HistoryUiState value2 = (HistoryUiState) uiState.getValue();
             locale.getClass();
             MonthlyStats(value2, locale, composer, 0);
             // Closes the column node; the details sheet below is composed outside it.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // Each branch has its own group key, so opening or closing the sheet keeps the slot
             // layout stable.
             if (((HistoryUiState) uiState.getValue()).selectedDay != null) {
@@ -322,11 +365,11 @@ public abstract class HistoryScreenKt {
                 }
                 // The sheet is dismissed through onDismissDetails; date and list are captured
                 // here, when the sheet content is built.
-                ModalBottomSheetKt.ModalBottomSheet_YbuCTN8((MutableState) (FunctionReferenceBase) dismissRef, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-785149073, true, new SheetContentLambda(date, list, viewModel, uiState, 3), composer, 54), composer, 0, 3072, 8186);
-                composer.endReplaceableGroup(false);
+                ModalBottomSheetKt.ModalBottomSheet_YbuCTN8((Function0) dismissRef, null, sheetState, 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-785149073, true, new ComposeFunctionAdapter(date, list, viewModel, uiState, 3), composer, 54), composer, 0, 3072, 8186);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-621846836);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -338,14 +381,14 @@ public abstract class HistoryScreenKt {
     /**
      * Body of the day-details sheet.
      */
-    private static final Unit dailyFastDetailsContent(LocalDate date, List list, HistoryViewModel viewModel, State uiState, SheetScope sheetScope, Composer $composer, int $changed) {
+    private static final Unit dailyFastDetailsContent(LocalDate date, List list, HistoryViewModel viewModel, State uiState, ColumnScope sheetScope, Composer $composer, int $changed) {
         sheetScope.getClass();
 
         // 0x11 masks force and bit 4; 16 means bit 4 set with no force, which allows skipping.
         boolean shouldRun = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        Composer composer = $composer;
+        if (composer.shouldExecute(shouldRun, force)) {
             date.getClass();
             // fasts is read from current state on each run, while date and list are the values
             // captured by the enclosing column.
@@ -357,7 +400,7 @@ public abstract class HistoryScreenKt {
                 composer.updateRememberedValue(reference);
                 nextDayRef = reference;
             }
-            MutableState onNextDay = (MutableState) (FunctionReferenceBase) nextDayRef;
+            Function0 onNextDay = (Function0) nextDayRef;
             boolean previousChanged = composer.changed(viewModel);
             Object previousDayRef = composer.rememberedValue();
             if (previousChanged || previousDayRef == Placeholders.EMPTY) {
@@ -365,7 +408,7 @@ public abstract class HistoryScreenKt {
                 composer.updateRememberedValue(reference);
                 previousDayRef = reference;
             }
-            MutableState onPreviousDay = (MutableState) (FunctionReferenceBase) previousDayRef;
+            Function0 onPreviousDay = (Function0) previousDayRef;
             boolean changed = composer.changed(viewModel);
             Object editFastRef = composer.rememberedValue();
             if (changed || editFastRef == Placeholders.EMPTY) {
@@ -374,7 +417,7 @@ public abstract class HistoryScreenKt {
                 composer.updateRememberedValue(reference);
                 editFastRef = reference;
             }
-            DailyFastDetailsSheetKt.DailyFastDetailsSheet(date, fasts, list, onNextDay, onPreviousDay, (Function1) (FunctionReferenceBase) editFastRef, null, composer, 0, 64);
+            DailyFastDetailsSheetKt.DailyFastDetailsSheet(date, fasts, list, onNextDay, onPreviousDay, (Function1) editFastRef, null, composer, 0, 64);
         } else {
             composer.skipToGroupEnd();
         }
@@ -382,15 +425,15 @@ public abstract class HistoryScreenKt {
     }
 
 
-    private static final Unit historyContentBody(TriFunction content, ColumnScope innerPadding, Composer $composer, int $changed) {
+    private static final Unit historyContentBody(Function3 content, PaddingValues innerPadding, Composer $composer, int $changed) {
         innerPadding.getClass();
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changedInstance(innerPadding) ? 4 : 2;
+            $changed |= $composer.changedInstance(innerPadding) ? 4 : 2;
         }
         boolean shouldRun = ($changed & 0x13) != 18;
         int force = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute(force, shouldRun)) {
+        Composer composer = $composer;
+        if (composer.shouldExecute(shouldRun, force)) {
             // $changed & 0xe keeps the padding slot, and 0x30 is ORed in for the next slot. This
             // matches the 54 (0x36) that HistoryScreen passes in its direct call.
             content.invoke(innerPadding, composer, $changed & 0xe | 0x30);
@@ -407,7 +450,7 @@ public abstract class HistoryScreenKt {
     private static final void MonthlyStats(HistoryUiState uiState, Locale locale, Composer $composer, int $changed) {
 
         int changed;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = $composer;
 
         composer.startRestartGroup(-1422800466);
 
@@ -422,7 +465,7 @@ public abstract class HistoryScreenKt {
             changed |= composer.changedInstance(locale) ? 32 : 16;
         }
 
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The formatter is rebuilt only when locale was reported changed (slot value 32); 16
             // or 48 keep the remembered one.
             int localeChanged = (changed & 0x70) == 32 ? 1 : 0;
@@ -445,23 +488,23 @@ public abstract class HistoryScreenKt {
                 composer.updateRememberedValue(rememberedSeed);
             }
             int seed = ((Number) rememberedSeed).intValue();
-            ExpressiveShape totalShape = ExpressiveShapesKt.rememberRandomExpressiveShape(seed, composer, 0);
-            ExpressiveShape longestShape = ExpressiveShapesKt.rememberRandomExpressiveShape(seed + 1, composer, 0);
-            ExpressiveShape averageShape = ExpressiveShapesKt.rememberRandomExpressiveShape(seed + 2, composer, 0);
+            Shape totalShape = ExpressiveShapesKt.rememberRandomExpressiveShape(seed, composer, 0);
+            Shape longestShape = ExpressiveShapesKt.rememberRandomExpressiveShape(seed + 1, composer, 0);
+            Shape averageShape = ExpressiveShapesKt.rememberRandomExpressiveShape(seed + 2, composer, 0);
             MaterialThemeAccess theme = MaterialThemeAccess.INSTANCE;
             float topPadding = SpacingKt.getSpacing(theme, composer, 0).large;
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierKt.padding(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, Arrangement.Top, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeCompanion.Constructor;
             // Hand-emitted column node; the row below is nested in it, and both are closed in
             // reverse order at the end.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -474,16 +517,16 @@ public abstract class HistoryScreenKt {
             Updater.set(composer, materialized, ComposeUiNodeCompanion.SetModifier);
             String title = month.format(formatter) + " Summary";
             TextStyle titleStyle = theme.getTypography(composer, 0).titleLarge;
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.Text_Nvy7gAk(title, ModifierKt.padding(modifier, 0.0F, 0.0F, 0.0F, SpacingKt.getSpacing(theme, composer, 0).medium, 7), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
             Modifier rowModifier = FillModifiers.FILL_WIDTH;
             float gap = SpacingKt.getSpacing(theme, composer, 0).small;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(gap, true, new ThemeErrorHandler(0)), Arrangement.Center, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap, Alignment.CenterHorizontally), Alignment.CenterVertically, composer, 0);
             int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -492,43 +535,43 @@ public abstract class HistoryScreenKt {
             Updater.set(composer, rowLocalMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             Text.setCompositeKeyHash(rowHashCode, composer, ComposeUiNodeCompanion.SetCompositeKeyHash, composer, ComposeUiNodeCompanion.NodeCheck);
             Updater.set(composer, rowMaterialized, ComposeUiNodeCompanion.SetModifier);
-            RowScope rowScope = RowScope.INSTANCE;
-            Modifier totalWeight = rowScope.weight(modifier, 1.0F);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier totalWeight = rowScope.weight(modifier, 1.0F, true);
             ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Total Fasts", String.valueOf(uiState.totalFastsInMonth), "completed", theme.getColorScheme(composer, 0).primaryContainer, theme.getColorScheme(composer, 0).onPrimaryContainer, totalShape, totalWeight, SpacingKt.getSpacing(theme, composer, 0).cardPadding, composer, 390, 0);
-            Modifier longestWeight = rowScope.weight(modifier, 1.0F);
+            Modifier longestWeight = rowScope.weight(modifier, 1.0F, true);
             FastRecord longestFast = uiState.longestFastInMonth;
             // Hours with one decimal, using the locale's separator: 5,400,000 ms / 3,600,000 =
             // 1.5, shown as "1.5h". Shows "-" when the month has no longest fast.
-            ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Longest Fast", longestFast != null ? String.format(locale, "%.1fh", Arrays.copyOf(new Object[]{Float.valueOf(longestFast.elapsedMillis() / 3600000.0f)}, 1)) : "-", "this month", theme.getColorScheme(composer, 0).tertiaryContainer, theme.getColorScheme(composer, 0).onTertiaryContainer, longestShape, longestWeight, SpacingKt.getSpacing(theme, composer, 0).cardPadding, composer, 390, 0);
-            Modifier averageWeight = rowScope.weight(modifier, 1.0F);
+            ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Longest Fast", longestFast != null ? String.format(locale, "%.1fh", Arrays.copyOf(new Object[]{Float.valueOf(longestFast.getElapsedMillis() / 3600000.0f)}, 1)) : "-", "this month", theme.getColorScheme(composer, 0).tertiaryContainer, theme.getColorScheme(composer, 0).onTertiaryContainer, longestShape, longestWeight, SpacingKt.getSpacing(theme, composer, 0).cardPadding, composer, 390, 0);
+            Modifier averageWeight = rowScope.weight(modifier, 1.0F, true);
             // The average is always formatted, so a value of 0 shows as "0.0h" rather than "-".
             ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Average", String.format(locale, "%.1fh", Arrays.copyOf(new Object[]{Float.valueOf(uiState.averageFastDurationInMonth / 3600000.0f)}, 1)), "duration", theme.getColorScheme(composer, 0).secondaryContainer, theme.getColorScheme(composer, 0).onSecondaryContainer, averageShape, averageWeight, SpacingKt.getSpacing(theme, composer, 0).cardPadding, composer, 390, 0);
             // Closes the row node, then the column node.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-runs with the original $changed; monthlyStats ORs in bit 0
             // before passing it through IconCache.updateChangedFlags.
-            scopeUpdate.block = new RestartLambda(uiState, locale, $changed, 14);
+            scopeUpdate.updateScope(new RestartLambda(uiState, locale, $changed, 14));
         }
     }
 
     /**
      * Public wrappers forward their arguments unchanged to the private bodies above.
      */
-    public static Unit historyTopBar(MutableState navIcon, Composer $composer, int $changed) {
+    public static Unit historyTopBar(Function0 navIcon, Composer $composer, int $changed) {
         return historyTopBarContent(navIcon, $composer, $changed);
     }
 
     public static void monthlyStats(HistoryUiState uiState, Locale locale, Composer $composer, int $changed) {
-        MonthlyStats(uiState, locale, $composer, IconCache.updateChangedFlags($changed | 1));
+        MonthlyStats(uiState, locale, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
     }
 
-    public static Unit historyBottomSheet(MutableState actionButton, HistoryViewModel viewModel, SheetState sheetState, Locale locale, State uiState, ColumnScope innerPadding, Composer $composer, int $changed) {
+    public static Unit historyBottomSheet(Function0 actionButton, HistoryViewModel viewModel, SheetState sheetState, Locale locale, State uiState, PaddingValues innerPadding, Composer $composer, int $changed) {
         return historyBottomSheetContent(actionButton, viewModel, sheetState, locale, uiState, innerPadding, $composer, $changed);
     }
 
@@ -536,15 +579,15 @@ public abstract class HistoryScreenKt {
         return editFastDialogContent(viewModel, uiState, $composer, $changed);
     }
 
-    public static Unit topBarIconButton(MutableState onClick, Composer $composer, int $changed) {
+    public static Unit topBarIconButton(Function0 onClick, Composer $composer, int $changed) {
         return topBarIconButtonContent(onClick, $composer, $changed);
     }
 
-    public static Unit dailyFastDetails(LocalDate date, List list, HistoryViewModel viewModel, State uiState, SheetScope sheetScope, Composer $composer, int $changed) {
+    public static Unit dailyFastDetails(LocalDate date, List list, HistoryViewModel viewModel, State uiState, ColumnScope sheetScope, Composer $composer, int $changed) {
         return dailyFastDetailsContent(date, list, viewModel, uiState, sheetScope, $composer, $changed);
     }
 
-    public static Unit historyContent(TriFunction content, ColumnScope innerPadding, Composer $composer, int $changed) {
+    public static Unit historyContent(Function3 content, PaddingValues innerPadding, Composer $composer, int $changed) {
         return historyContentBody(content, innerPadding, $composer, $changed);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The right-arrow icon cache. */
+public final class IconCache {
+    public static ImageVector b;
+
+    private IconCache() {
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+
+/**
+ * MaterialTheme as the code reads it: the typography's styles and the colour scheme's colours as
+ * fields (the colour getters have names Java cannot call).
+ */
+public class MaterialThemeAccess {
+    public static final MaterialThemeAccess INSTANCE = new MaterialThemeAccess();
+
+    MaterialThemeAccess() {
+    }
+
+    public final ThemeTypography getTypography(Composer composer, int changed) {
+        return new ThemeTypography(MaterialTheme.INSTANCE.getTypography(composer, changed));
+    }
+
+    public final ThemeColors getColorScheme(Composer composer, int changed) {
+        return new ThemeColors(MaterialTheme.INSTANCE.getColorScheme(composer, changed));
+    }
+
+    public static final class ThemeTypography {
+        public final androidx.compose.ui.text.TextStyle titleLarge;
+        public final androidx.compose.ui.text.TextStyle titleMedium;
+        public final androidx.compose.ui.text.TextStyle headlineSmall;
+        public final androidx.compose.ui.text.TextStyle bodyMedium;
+        /** The body style of the empty-day text. */
+        public final androidx.compose.ui.text.TextStyle bodyStyle;
+
+        ThemeTypography(Typography typography) {
+            this.titleLarge = typography.getTitleLarge();
+            this.titleMedium = typography.getTitleMedium();
+            this.headlineSmall = typography.getHeadlineSmall();
+            this.bodyMedium = typography.getBodyMedium();
+            this.bodyStyle = typography.getBodyMedium();
+        }
+    }
+
+    public static final class ThemeColors {
+        public final long primaryContainer;
+        public final long onPrimaryContainer;
+        public final long tertiaryContainer;
+        public final long onTertiaryContainer;
+        public final long secondaryContainer;
+        public final long onSecondaryContainer;
+        /** The muted text colour (onSurfaceVariant). */
+        public final long mutedContent;
+
+        ThemeColors(ColorScheme scheme) {
+            this.primaryContainer = get(scheme, "getPrimaryContainer-0d7_KjU");
+            this.onPrimaryContainer = get(scheme, "getOnPrimaryContainer-0d7_KjU");
+            this.tertiaryContainer = get(scheme, "getTertiaryContainer-0d7_KjU");
+            this.onTertiaryContainer = get(scheme, "getOnTertiaryContainer-0d7_KjU");
+            this.secondaryContainer = get(scheme, "getSecondaryContainer-0d7_KjU");
+            this.onSecondaryContainer = get(scheme, "getOnSecondaryContainer-0d7_KjU");
+            this.mutedContent = get(scheme, "getOnSurfaceVariant-0d7_KjU");
+        }
+
+        private static long get(ColorScheme scheme, String getter) {
+            return (Long) Bridge.call(Bridge.find("androidx.compose.material3.ColorScheme", getter, 0), scheme);
+        }
+    }
+}

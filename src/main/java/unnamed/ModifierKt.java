@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/** foundation-layout padding and size modifiers under the names the code calls. */
+public final class ModifierKt {
+    private ModifierKt() {
+    }
+
+    public static Modifier padding(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+
+    /** padding-qDBjuR0$default: start, top, end, bottom, with the mask marking defaulted sides. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", 7), modifier, start, top, end, bottom, mask, null);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** PaddingValues(start, top, end, bottom) (PaddingValues-a9UjIt4). */
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom) {
+        return (PaddingValues) Bridge.call(Bridge.find("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", 4), start, top, end, bottom);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The theme's spacing under the name ExpressiveShapesKt reads it by. */
+public final class ThemeSpacing {
+    private ThemeSpacing() {
+    }
+
+    public static Spacing getSpacing(MaterialThemeAccess theme, Composer composer, int changed) {
+        return SpacingKt.getSpacing(theme, composer, changed);
+    }
+}
