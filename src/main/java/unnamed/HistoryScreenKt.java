@@ -537,15 +537,15 @@ public abstract class HistoryScreenKt {
             Updater.set(composer, rowMaterialized, ComposeUiNodeCompanion.SetModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier totalWeight = rowScope.weight(modifier, 1.0F, true);
-            ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Total Fasts", String.valueOf(uiState.totalFastsInMonth), "completed", theme.getColorScheme(composer, 0).primaryContainer, theme.getColorScheme(composer, 0).onPrimaryContainer, totalShape, totalWeight, SpacingKt.getSpacing(theme, composer, 0).cardPadding, composer, 390, 0);
+            ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Total Fasts", String.valueOf(uiState.totalFastsInMonth), "completed", theme.getColorScheme(composer, 0).primaryContainer, theme.getColorScheme(composer, 0).onPrimaryContainer, totalShape, totalWeight, SpacingKt.getSpacing(theme, composer, 0).statCardWidth, composer, 390, 0);
             Modifier longestWeight = rowScope.weight(modifier, 1.0F, true);
             FastRecord longestFast = uiState.longestFastInMonth;
             // Hours with one decimal, using the locale's separator: 5,400,000 ms / 3,600,000 =
             // 1.5, shown as "1.5h". Shows "-" when the month has no longest fast.
-            ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Longest Fast", longestFast != null ? String.format(locale, "%.1fh", Arrays.copyOf(new Object[]{Float.valueOf(longestFast.getElapsedMillis() / 3600000.0f)}, 1)) : "-", "this month", theme.getColorScheme(composer, 0).tertiaryContainer, theme.getColorScheme(composer, 0).onTertiaryContainer, longestShape, longestWeight, SpacingKt.getSpacing(theme, composer, 0).cardPadding, composer, 390, 0);
+            ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Longest Fast", longestFast != null ? String.format(locale, "%.1fh", Arrays.copyOf(new Object[]{Float.valueOf(longestFast.getElapsedMillis() / 3600000.0f)}, 1)) : "-", "this month", theme.getColorScheme(composer, 0).tertiaryContainer, theme.getColorScheme(composer, 0).onTertiaryContainer, longestShape, longestWeight, SpacingKt.getSpacing(theme, composer, 0).statCardWidth, composer, 390, 0);
             Modifier averageWeight = rowScope.weight(modifier, 1.0F, true);
             // The average is always formatted, so a value of 0 shows as "0.0h" rather than "-".
-            ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Average", String.format(locale, "%.1fh", Arrays.copyOf(new Object[]{Float.valueOf(uiState.averageFastDurationInMonth / 3600000.0f)}, 1)), "duration", theme.getColorScheme(composer, 0).secondaryContainer, theme.getColorScheme(composer, 0).onSecondaryContainer, averageShape, averageWeight, SpacingKt.getSpacing(theme, composer, 0).cardPadding, composer, 390, 0);
+            ExpressiveShapesKt.ExpressiveStatCard_xZok4Zs("Average", String.format(locale, "%.1fh", Arrays.copyOf(new Object[]{Float.valueOf(uiState.averageFastDurationInMonth / 3600000.0f)}, 1)), "duration", theme.getColorScheme(composer, 0).secondaryContainer, theme.getColorScheme(composer, 0).onSecondaryContainer, averageShape, averageWeight, SpacingKt.getSpacing(theme, composer, 0).statCardWidth, composer, 390, 0);
             // Closes the row node, then the column node.
             composer.endNode();
             composer.endNode();
