@@ -3,6 +3,7 @@ package unnamed;
 /** The Arrangement constants the code names as fields. */
 public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 
     private Arrangement() {
     }

@@ -133,7 +133,7 @@ public abstract class ExpressiveShapesKt {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             Modifier columnModifier = ComposeHelpers.padding(SizeKt.FillWholeMaxSize, 4.0F, 8.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally,
                     composerImpl, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -122,8 +122,8 @@ public abstract class HistoryScreenKt {
                 }
                 if (($default & 8) != 0) {
                     ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                    // With no ViewModelStoreOwner, ThemeErrorHandler.error is called and the
-                    // screen returns here, so callers without an owner must pass a viewModel.
+                    // With no ViewModelStoreOwner the screen throws IllegalStateException, so
+                    // callers without an owner must pass a viewModel.
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

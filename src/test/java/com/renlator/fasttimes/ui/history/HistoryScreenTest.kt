@@ -12,6 +12,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -90,6 +91,9 @@ class HistoryScreenTest {
         rule.onNodeWithText("Evening").assertExists()
         rule.onNodeWithText("Overnight").assertDoesNotExist()
         rule.onNodeWithText("No fasts recorded for this day.").assertDoesNotExist()
+        rule.onAllNodesWithContentDescription("Edit Fast")[0].performClick()
+        assertEquals(2L, viewModel.uiState.value.editingFastId)
+        viewModel.onEditFastDismissed()
         viewModel.onNextDay()
         rule.waitForIdle()
         rule.onNodeWithText("No fasts recorded for this day.").assertIsDisplayed()
