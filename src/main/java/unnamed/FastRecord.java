@@ -5,10 +5,15 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * A fast record with times in epoch milliseconds; a null endTime means the fast is still running.
  */
-@SerializableModel
+@Serializable(with = FastRecordSerializer.class)
 public final class FastRecord {
     public static final FastRecordCompanion Companion = new FastRecordCompanion();
     public final long id;
@@ -29,24 +34,24 @@ public final class FastRecord {
         // 30 is 0b11110. For example, i = 11 leaves absent = 20, so the names at index 2 and 4 are
         // reported.
         if (30 != i2) {
-            TypeDescriptor descriptor = FastRecordSerializer.INSTANCE.descriptor();
+            SerialDescriptor descriptor = FastRecordSerializer.INSTANCE.getDescriptor();
             ArrayList<String> missing = new ArrayList<>();
             int absent = ~i & 30;
             // absent is shifted right once per step, so index always equals the bit position being
             // tested.
             for (int index = 0; index < 32; index++) {
                 if ((absent & 1) != 0) {
-                    missing.add(descriptor.elementName(index));
+                    missing.add(descriptor.getElementName(index));
                 }
                 absent >>>= 1;
             }
-            String serialName = descriptor.serialName();
+            String serialName = descriptor.getSerialName();
             // One missing field gets a singular message; several get the whole list.
             String message = missing.size() == 1
                     ? "Field '" + missing.get(0) + "' is required for type with serial name '" + serialName
                     + "', but it was missing"
                     : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing";
-            throw new MissingFieldsException(message, null, missing, serialName);
+            throw new MissingFieldException(missing, message, null);
         }
         if ((i & 1) == 0) {
             this.id = 0L;
@@ -143,19 +148,19 @@ public final class FastRecord {
         if (this.startTime != fastRecord.startTime) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.endTime, fastRecord.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, fastRecord.endTime)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.targetDuration, fastRecord.targetDuration)) {
+        if (!Intrinsics.areEqual(this.targetDuration, fastRecord.targetDuration)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.profileName, fastRecord.profileName)) {
+        if (!Intrinsics.areEqual(this.profileName, fastRecord.profileName)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.notes, fastRecord.notes)) {
+        if (!Intrinsics.areEqual(this.notes, fastRecord.notes)) {
             return false;
         }
-        return ValueUtils.areEqual(this.rating, fastRecord.rating);
+        return Intrinsics.areEqual(this.rating, fastRecord.rating);
     }
 
     /**
@@ -176,7 +181,7 @@ public final class FastRecord {
     public final int hashCode() {
         // Mixes the same fields equals compares, so equal records hash alike. profileName is
         // hashed without a null check, so it must be non-null.
-        int hash = HashUtils.mixLong(Long.hashCode(this.id) * 31, 31, this.startTime);
+        int hash = (Long.hashCode(this.id) * 31 + Long.hashCode(this.startTime)) * 31;
         Long l = this.endTime;
         int i = (hash + (l == null ? 0 : l.hashCode())) * 31;
         Long l2 = this.targetDuration;

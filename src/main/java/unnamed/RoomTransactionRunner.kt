@@ -1,19 +1,80 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Holds the database and three adapters built with fixed kinds 0, 1 and 0.
+ * The fast DAO (Room's FastDao_Impl, merged with its interface): the database and the adapters
+ * that insert (kind 0 aborts on a conflict, kind 1 replaces), delete and update a fast.
  */
 class RoomTransactionRunner(@JvmField val __db: RoomDatabase) {
     @JvmField val entityInsertionAdapter: gu0 = gu0(0)
     @JvmField val insertionAdapter: gu0 = gu0(1)
     @JvmField val deleteAdapter: hu0 = hu0(0)
+    @JvmField val updateAdapter: hu0 = hu0(1)
+
+    val database: RoomDatabase
+        get() = __db
+
+    /** Inserts a fast and returns its new id. */
+    suspend fun insert(fast: FastRecord): Long =
+        performSuspending(__db, false, true, FastDaoCallable(this, fast, 1)) as Long
+
+    suspend fun insertAll(fasts: List<FastRecord>) {
+        performSuspending(__db, false, true, FastDaoCallable(this, fasts, 17))
+    }
+
+    suspend fun update(fast: FastRecord) {
+        performSuspending(__db, false, true) { _connection -> updateAdapter.handle(_connection, fast) }
+    }
+
+    suspend fun delete(fast: FastRecord) {
+        performSuspending(__db, false, true) { _connection -> deleteAdapter.handle(_connection, fast) }
+    }
+
+    /** Ends a fast: sets its endTime. */
+    suspend fun endFast(id: Long, endTime: Long) {
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt = _connection.prepare("UPDATE fasts SET endTime = ? WHERE id = ?")
+            try {
+                _stmt.bindLong(1, endTime)
+                _stmt.bindLong(2, id)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    suspend fun deleteAll() {
+        performSuspending(__db, false, true, du0(1))
+    }
+
+    /** Deletes every fast and inserts these, in one transaction (@Transaction). */
+    suspend fun replaceAll(fasts: List<FastRecord>) {
+        performInTransactionSuspending(__db) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { runInTransaction(this, fasts, it) }
+        }
+    }
+
+    /** Every fast, newest first, emitted again whenever the table changes. */
+    fun getAllFasts(): Flow<List<FastRecord>> = createFlow(__db, false, arrayOf("fasts"), AllFastsQuery(29))
+
+    /** One fast by id (null when there is none), emitted again whenever the table changes. */
+    fun getFastById(id: Long): Flow<FastRecord?> = createFlow(__db, false, arrayOf("fasts"), FastByIdQuery(id, 3))
 
     companion object {
-        // Runs two write transactions one after the other: first without the items, then with them
+        // The body of replaceAll: deletes every fast, then inserts the items. Each step is a write
+        // of its own; replaceAll runs both inside one transaction.
         @JvmStatic
-        fun runInTransaction(dao: RoomTransactionRunner, items: List<*>, continuation: k60): Any? {
+        fun runInTransaction(dao: RoomTransactionRunner, items: List<*>?, continuation: Continuation<*>): Any? {
             val frame: bu0
             if (continuation is bu0 && (continuation.l and Int.MIN_VALUE) != 0) {
                 continuation.l -= Int.MIN_VALUE
@@ -22,13 +83,13 @@ class RoomTransactionRunner(@JvmField val __db: RoomDatabase) {
                 frame = bu0(dao, continuation)
             }
             val result = frame.j
-            val unit = yp3.a
-            val suspended = z70.COROUTINE_SUSPENDED
+            val unit = Unit
+            val suspended = COROUTINE_SUSPENDED
             var owner = dao
             var list = items
             when (frame.l) {
                 0 -> {
-                    ym2.w(result)
+                    bu0.throwOnFailure(result)
                     // owner and list are kept in the frame so the second transaction can use them
                     // after the first one suspends.
                     frame.h = owner
@@ -37,7 +98,7 @@ class RoomTransactionRunner(@JvmField val __db: RoomDatabase) {
                     val database = owner.__db
                     // The result of the du0(1) transaction is ignored. Only whether it suspended
                     // matters.
-                    val outcome = wv.N(frame, du0(1), database, false, true)
+                    val outcome = suspend { performSuspending(database, false, true, du0(1)) }.startCoroutineUninterceptedOrReturn(frame)
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
                         return suspended
                     }
@@ -45,15 +106,14 @@ class RoomTransactionRunner(@JvmField val __db: RoomDatabase) {
                 1 -> {
                     list = frame.i
                     owner = frame.h
-                    ym2.w(result)
+                    bu0.throwOnFailure(result)
                 }
                 2 -> {
-                    ym2.w(result)
+                    bu0.throwOnFailure(result)
                     return unit
                 }
                 else -> {
-                    oh.h("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             // These references are no longer needed after the resume, so they are dropped before
@@ -64,7 +124,7 @@ class RoomTransactionRunner(@JvmField val __db: RoomDatabase) {
             val database = owner.__db
             // Runs only after the first transaction completed. If that transaction throws, this
             // one never starts.
-            val outcome = wv.N(frame, j(17, owner, list), database, false, true)
+            val outcome = suspend { performSuspending(database, false, true, FastDaoCallable(owner, list, 17)) }.startCoroutineUninterceptedOrReturn(frame)
             if ((if (outcome !== suspended) unit else outcome) !== suspended) {
                 return unit
             }

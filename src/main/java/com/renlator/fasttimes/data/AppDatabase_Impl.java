@@ -1,44 +1,48 @@
 package com.renlator.fasttimes.data;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.DaoProvider;
-import unnamed.Empty;
-import unnamed.InvalidationTracker;
-import unnamed.KClass;
-import unnamed.LazyDao;
-import unnamed.OpenHelper;
 import unnamed.OpenHelperFactory;
 import unnamed.ProfileDao;
-import unnamed.Reflection;
 import unnamed.RoomTransactionRunner;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    public final LazyDao _fastDao;
+    public final Lazy _fastDao;
 
-    public final LazyDao _profileDao;
+    public final Lazy _profileDao;
 
     /**
-     * Each DAO is wrapped in a LazyDao. Provider index 0 is the fast DAO and 1 is the profile DAO.
+     * Each DAO is made on first use through a Lazy. Provider index 0 is the fast DAO and 1 is the profile DAO.
      */
     public AppDatabase_Impl() {
         DaoProvider fastDaoProvider = new DaoProvider(this, 0);
-        this._fastDao = new LazyDao(fastDaoProvider);
+        this._fastDao = LazyKt.lazy(fastDaoProvider);
         DaoProvider profileDaoProvider = new DaoProvider(this, 1);
-        this._profileDao = new LazyDao(profileDaoProvider);
+        this._profileDao = LazyKt.lazy(profileDaoProvider);
     }
 
     @Override
-    public final List a(LinkedHashMap map) {
+    public final List createAutoMigrations(Map map) {
         return new ArrayList<>();
     }
 
     @Override
-    public final OpenHelper b() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperFactory(this);
     }
 
@@ -50,17 +54,22 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set d() {
+    public final void clearAllTables() {
+        super.performClear(false, "fasts", "fasting_profiles");
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // Returns a new empty set on every call.
         return new LinkedHashSet<>();
     }
 
     @Override
-    public final LinkedHashMap e() {
-        // Both DAO classes map to the same shared Empty.INSTANCE value.
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
+        // Both DAO classes need no type converters: each maps to the same shared empty list.
         LinkedHashMap converters = new LinkedHashMap<>();
         KClass fastDaoClass = Reflection.getOrCreateKotlinClass(RoomTransactionRunner.class);
-        Empty none = Empty.INSTANCE;
+        List none = CollectionsKt.emptyList();
         converters.put(fastDaoClass, none);
         converters.put(Reflection.getOrCreateKotlinClass(ProfileDao.class), none);
         return converters;
@@ -74,5 +83,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final ProfileDao profileDao() {
         return (ProfileDao) this._profileDao.getValue();
+    }
+
+    /**
+     * The open delegate lives outside this class, so it reaches the protected tracker set-up
+     * through this accessor, the one the Kotlin compiler makes for Room's nested delegate.
+     */
+    public static final void access$internalInitInvalidationTracker(AppDatabase_Impl database, SQLiteConnection connection) {
+        database.internalInitInvalidationTracker(connection);
     }
 }

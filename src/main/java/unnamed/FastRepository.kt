@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The fasts: the DAO itself for plain reads and writes, and the operations callers share. */
+class FastRepository(@JvmField val dao: RoomTransactionRunner) {
+    /** Every fast, newest first. */
+    fun fasts(): Flow<List<FastRecord>> = dao.getAllFasts()
+
+    /** The running fast (the one without an end time), or null. */
+    val activeFast: Flow<FastRecord?> = fasts().map { list -> list.firstOrNull { it.endTime == null } }
+
+    /** Ends the fast with this id at endTime. */
+    suspend fun endFast(id: Long, endTime: Long) = dao.endFast(id, endTime)
+
+    /** The same as endFast, under the name the timer's stop path uses. */
+    suspend fun saveStop(id: Long, endTime: Long) = dao.endFast(id, endTime)
+}
