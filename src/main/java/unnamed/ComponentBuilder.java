@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
+import com.renlator.fasttimes.data.AppDatabase;
+import com.renlator.fasttimes.data.DatabaseModule;
+import com.renlator.fasttimes.service.FastTimerService;
+
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -13,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt's generated SingletonCImpl, written by hand: it holds the application context and the
  * app-wide singletons, and builds the activity-retained component.
  */
-public final class ComponentBuilder extends ApplicationComponent {
+public final class ComponentBuilder extends ApplicationComponent implements FastTimerService.Dependencies {
     public final Context context;
 
     public ComponentBuilder(Context context) {
@@ -23,6 +27,26 @@ public final class ComponentBuilder extends ApplicationComponent {
     /** The app's settings store. */
     public DataStore<Preferences> dataStore() {
         return SettingsStoreHolder.get(context);
+    }
+
+    private AppDatabase database;
+
+    /** The app's database, built once. */
+    public synchronized AppDatabase database() {
+        if (database == null) {
+            database = DatabaseModule.provideDatabase(context);
+        }
+        return database;
+    }
+
+    @Override
+    public FastRepository fastRepository() {
+        return DatabaseModule.provideFastRepository(DatabaseModule.provideFastDao(database()));
+    }
+
+    @Override
+    public SettingsRepository settingsRepository() {
+        return DatabaseModule.provideSettingsRepository(dataStore());
     }
 
     @Override

@@ -2,15 +2,20 @@ package unnamed
 
 import android.app.Service.STOP_FOREGROUND_REMOVE
 import com.renlator.fasttimes.service.FastTimerService
+import kotlinx.coroutines.CoroutineScope as y70
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+private typealias Fast = FastRecord
 
 // FastTimerService
 class FastTimerNotificationCoroutine(
     private val service: FastTimerService,
     private val scopeArg: y70,
 ) {
-    suspend fun invoke(state: f92) {
-        val fastTimer = state.e as Fast?
-        val setAlarm = state.f as Boolean
+    suspend fun invoke(state: Pair<Fast?, Boolean>) {
+        val fastTimer = state.first
+        val setAlarm = state.second
         // Only a fast with the flag set keeps the foreground notification. Otherwise it is
         // removed.
         if (fastTimer != null && setAlarm) {
@@ -19,7 +24,7 @@ class FastTimerNotificationCoroutine(
             val targetDuration = fastTimer.targetDuration ?: return
 
             while (true) {
-                if (!rw.L(scopeArg)) {
+                if (!scopeArg.isActive) {
                     break
                 }
 
@@ -29,7 +34,7 @@ class FastTimerNotificationCoroutine(
                     // The notification is refreshed once a minute under the same id 1234, so it
                     // replaces the old one. Once the end has passed, it is removed on the next
                     // pass.
-                    cv.p(60_000L // 1 minute
+                    delay(60_000L // 1 minute
                     )
                     service.notificationManager.notify(1234, FastTimerService.buildNotification(service, fastTimer))
 
