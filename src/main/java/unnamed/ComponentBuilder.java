@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import com.renlator.fasttimes.data.AppDatabase;
 import com.renlator.fasttimes.data.DatabaseModule;
+import com.renlator.fasttimes.service.FastTimerService;
 
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt's generated SingletonCImpl, written by hand: it holds the application context and the
  * app-wide singletons, and builds the activity-retained component.
  */
-public final class ComponentBuilder extends ApplicationComponent {
+public final class ComponentBuilder extends ApplicationComponent implements FastTimerService.Dependencies {
     public final Context context;
 
     private final Provider<AppDatabase> database;
