@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.renlator.fasttimes.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renlator.fasttimes.ui.history.HistoryViewModel;
+import com.renlator.fasttimes.ui.history.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.renlator.fasttimes.ui.theme.ThemeViewModel;
 import com.renlator.fasttimes.ui.theme.ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
@@ -35,6 +37,7 @@ public final class ViewModelCImpl implements ViewModelComponent, ManagedComponen
         MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(8);
         providers.put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new MainViewModel(singleton.dataStore()));
         providers.put(ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new ThemeViewModel(singleton.dataStore()));
+        providers.put(HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new HistoryViewModel(singleton.fastRepository().fasts(), singleton.settingsRepository().getWeekStartDay(), savedStateHandle));
         return LazyClassKeyMap.of(providers.build());
     }
 
