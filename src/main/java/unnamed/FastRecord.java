@@ -128,6 +128,23 @@ public final class FastRecord {
         return ofInstant;
     }
 
+    // The names the statistics code calls the accessors above by.
+    public final ZonedDateTime startDateTime() {
+        return getStartDateTime();
+    }
+
+    public final ZonedDateTime endDateTime() {
+        return getEndDateTime();
+    }
+
+    public final long durationMillis() {
+        return getElapsedMillis();
+    }
+
+    public final long getDurationMs() {
+        return getElapsedMillis();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -12,12 +12,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Suspend lambda taking the session list, stats range, chart granularity and week start, and
  * building one StatisticsUiState from them.
  */
-public final class SessionStatsSummarizer extends SuspendLambdaBase implements Function5 {
+public final class SessionStatsSummarizer extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    public List sessions;
    public StatsPeriod range;
    public StatsPeriod granularity;
@@ -52,7 +67,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
       StatsPeriod range = this.range;
       StatsPeriod granularity = this.granularity;
       DayOfWeek weekStart = this.weekStart;
-      ColorPalette.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // only finished sessions are counted
       ArrayList sessions2 = new ArrayList();
       // Sessions without an end time are left out of every figure below except the longest fast
@@ -77,9 +92,9 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
             }
             // Each session adds both its start and end day, so a fast crossing midnight marks two
             // days; distinct and sorted below.
-            ListUtils.addAll(DownloadIcons.listOf(new LocalDate[]{startDay, endDay}), arrayList);
+            CollectionsKt.addAll(arrayList, CollectionsKt.listOf(new LocalDate[]{startDay, endDay}));
          }
-         List dates = CollectionUtils.sortedList(CollectionUtils.distinct(arrayList));
+         List dates = CollectionsKt.sorted(CollectionsKt.distinct(arrayList));
          if (!dates.isEmpty()) {
             // Walk back from today. A missing today is stepped over once, so fasts yesterday and
             // the day before with none yet today still give a streak of 2.
@@ -93,7 +108,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
                   continue;
                }
                // a day without a fast only breaks the streak if it is not today
-               if (!Objects2.areEqual(currentDate, expectedDate)) {
+               if (!Intrinsics.areEqual(currentDate, expectedDate)) {
                   break;
                }
                currentDate = currentDate.minusDays(1L);
@@ -102,7 +117,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
             // day. Dates 3, 4, 5 of a month, seen later, give 3.
             if (streakDays == 0 && !dates.isEmpty()) {
                // no running streak: measure the latest one instead
-               Iterator reversedIterator = CollectionUtils.reversed(dates).iterator();
+               Iterator reversedIterator = CollectionsKt.reversed(dates).iterator();
                if (reversedIterator.hasNext()) {
                   LocalDate next = ((LocalDate)reversedIterator.next()).minusDays(1L);
                   streakDays = 1;
@@ -111,7 +126,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
                   }
                }
             }
-            LocalDate lastDate = (LocalDate)CollectionUtils.last(dates);
+            LocalDate lastDate = (LocalDate)CollectionsKt.lastOrNull(dates);
             // The start is the end minus streakDays - 1: a streak of 3 ending on the 10th starts
             // on the 8th.
             LocalDate startDate = streakDays > 0 && lastDate != null ? lastDate.minusDays(streakDays - 1) : null;
@@ -135,7 +150,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
             // Strict bounds: a session starting exactly at Monday midnight counts in neither week.
             // The increment check stops int overflow.
             if (((FastRecord)session).startDateTime().isAfter(now) && ++thisWeek < 0) {
-               DownloadIcons.throwCountOverflow();
+               CollectionsKt.throwCountOverflow();
                throw null;
             }
          }
@@ -146,7 +161,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
       } else {
          for (Object session : sessions2) {
             if (((FastRecord)session).startDateTime().isAfter(lastWeekStart) && ((FastRecord)session).startDateTime().isBefore(now) && ++lastWeek < 0) {
-               DownloadIcons.throwCountOverflow();
+               CollectionsKt.throwCountOverflow();
                throw null;
             }
          }
@@ -180,11 +195,11 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
       }
       // The window ends today inclusive: 7 days start at today minus 6.
       LocalDate firstDay = LocalDate.now().minusDays((long)(days - 1));
-      IntRange dayRange = CheckIcons.until(0, days);
-      ArrayList recentFasts = new ArrayList(CollectionSizing.collectionSizeOrDefault(dayRange, 10));
+      IntRange dayRange = RangesKt.until(0, days);
+      ArrayList recentFasts = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
       Iterator dayIterator = dayRange.iterator();
-      while (((RangeStepIterator)dayIterator).hasNext) {
-         LocalDate day = firstDay.plusDays(((IntValueIterator)dayIterator).nextInt());
+      while (dayIterator.hasNext()) {
+         LocalDate day = firstDay.plusDays(((IntIterator)dayIterator).nextInt());
          ArrayList daySessions = new ArrayList();
          for (Object session : sessions2) {
             FastRecord record = (FastRecord)session;
@@ -196,7 +211,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
             }
             // A session shows on every chart day it touches with its full duration, so the day
             // totals can add up to more than the real total.
-            if (Objects2.areEqual(startDay, day) || Objects2.areEqual(endDay, day)) {
+            if (Intrinsics.areEqual(startDay, day) || Intrinsics.areEqual(endDay, day)) {
                daySessions.add(session);
             }
          }
@@ -210,7 +225,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
          findExcessive: {
             if (!daySessions.isEmpty()) {
                for (Object session : daySessions) {
-                  if (((FastRecord)session).isExcessiveFastingSession()) {
+                  if (((FastRecord)session).isTargetReached()) {
                      excessiveFasting = true;
                      break findExcessive;
                   }
@@ -258,9 +273,9 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
          }
       }
       // Distinct target hours only; duplicates collapse.
-      Set set = CollectionUtils.toSet(targetHoursList);
+      Set set = CollectionsKt.toSet(targetHoursList);
       long recentDuration = SessionRepository.sumDuration(repository, recentSessions);
-      DurationCompanion companion = DurationUtils.companion;
+      Duration.Companion companion = Duration.Companion;
       // Hours from the window's summed minutes: 150 minutes give 2.5.
       float averageFastDuration = DurationUtils.toLong(recentDuration, DurationUnit.MINUTES) / 60.0f;
       // Always the last seven days including today, whatever the granularity.
@@ -269,23 +284,23 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
       for (Object session : sessions2) {
          totalMillis += ((FastRecord)session).durationMillis();
       }
-      long totalFastingDuration = ChartDataKt.toDuration(totalMillis, DurationUnit.MILLISECONDS);
+      long totalFastingDuration = DurationKt.toDuration(totalMillis, DurationUnit.MILLISECONDS);
       ArrayList lastSevenSessions = new ArrayList();
       for (Object session : sessions2) {
          if (((FastRecord)session).startDateTime().toLocalDate().compareTo(lastSevenStart) >= 0) {
             lastSevenSessions.add(session);
          }
       }
-      DurationCompanion companion2 = DurationUtils.companion;
+      Duration.Companion companion2 = Duration.Companion;
       long lastSevenMillis = 0L;
       for (Object session : lastSevenSessions) {
          lastSevenMillis += ((FastRecord)session).durationMillis();
       }
-      long weeklyFastingDuration = ChartDataKt.toDuration(lastSevenMillis, DurationUnit.MILLISECONDS);
+      long weeklyFastingDuration = DurationKt.toDuration(lastSevenMillis, DurationUnit.MILLISECONDS);
       long weeklyTotalDuration = SessionRepository.sumDuration(repository, lastSevenSessions);
       LocalDate today = LocalDate.now();
       // current period and the period right before it
-      KeyValuePair previousPeriod;
+      Pair previousPeriod;
       // Ordinal 0 compares the last 7 days with the 7 before, ordinal 1 the last 30 with the 30
       // before, and ordinal 2 takes all sessions with an empty previous list.
       switch (range.ordinal()) {
@@ -307,7 +322,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
                   previous.add(session);
                }
             }
-            previousPeriod = new KeyValuePair(current, previous);
+            previousPeriod = new Pair(current, previous);
             break;
          }
          case 1: {
@@ -326,20 +341,19 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
                   previous.add(session);
                }
             }
-            previousPeriod = new KeyValuePair(current, previous);
+            previousPeriod = new Pair(current, previous);
             break;
          }
          case 2: {
-            previousPeriod = new KeyValuePair(sessions2, EmptyMarker.INSTANCE);
+            previousPeriod = new Pair(sessions2, CollectionsKt.emptyList());
             break;
          }
          default: {
-            ThemeErrorHandler.throwNoWhenBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
          }
       }
-      List currentPeriod = (List)previousPeriod.first;
-      List previousPeriodSessions = (List)previousPeriod.second;
+      List currentPeriod = (List)previousPeriod.getFirst();
+      List previousPeriodSessions = (List)previousPeriod.getSecond();
       int consecutive;
       // For WEEKLY the running streak is reused; other ranges use the longest run inside the
       // current period.
@@ -357,9 +371,9 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
             if (end == null || (endDay = end.toLocalDate()) == null) {
                endDay = startDay;
             }
-            ListUtils.addAll(DownloadIcons.listOf(new LocalDate[]{startDay, endDay}), periodDates);
+            CollectionsKt.addAll(periodDates, CollectionsKt.listOf(new LocalDate[]{startDay, endDay}));
          }
-         List sortedList = CollectionUtils.sortedList(CollectionUtils.distinct(periodDates));
+         List sortedList = CollectionsKt.sorted(CollectionsKt.distinct(periodDates));
          if (sortedList.isEmpty()) {
             consecutive = 0;
          } else {
@@ -370,7 +384,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
             // A gap closes the running count and starts a new one at 1. Days 1, 2, 3, 5, 6 give 3.
             for (Object next : sortedList) {
                LocalDate date = (LocalDate)next;
-               if (previousDate != null && !Objects2.areEqual(date, previousDate.plusDays(1L))) {
+               if (previousDate != null && !Intrinsics.areEqual(date, previousDate.plusDays(1L))) {
                   max_streak_so_far = Math.max(max_streak_so_far, max_streak_ending_here);
                   max_streak_ending_here = 1;
                } else {
@@ -383,12 +397,12 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
       }
       long periodDuration = SessionRepository.sumDuration(repository, currentPeriod);
       int periodCount = currentPeriod.size();
-      DurationCompanion companion3 = DurationUtils.companion;
+      Duration.Companion companion3 = Duration.Companion;
       long fastingDuration = 0L;
       for (Object session : currentPeriod) {
          fastingDuration += ((FastRecord)session).durationMillis();
       }
-      long fastingDuration2 = ChartDataKt.toDuration(fastingDuration, DurationUnit.MILLISECONDS);
+      long fastingDuration2 = DurationKt.toDuration(fastingDuration, DurationUnit.MILLISECONDS);
       int currentCount = currentPeriod.size();
       int previousCount = previousPeriodSessions.size();
       float effectTrendPercentage;
@@ -409,10 +423,10 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
          int goalCount = 0;
          if (!currentPeriod.isEmpty()) {
             for (Object session : currentPeriod) {
-               // The share of period sessions for which isExcessiveFastingSession holds: 3 of 4
+               // The share of period sessions that reached their target: 3 of 4
                // gives 75%. The increment check stops int overflow.
-               if (((FastRecord)session).isExcessiveFastingSession() && ++goalCount < 0) {
-                  DownloadIcons.throwCountOverflow();
+               if (((FastRecord)session).isTargetReached() && ++goalCount < 0) {
+                  CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }
@@ -446,10 +460,10 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
       if (earliestIterator.hasNext()) {
          shortestFast = earliestIterator.next();
          if (earliestIterator.hasNext()) {
-            long minStart = ((FastRecord)shortestFast).startTimeMillis;
+            long minStart = ((FastRecord)shortestFast).startTime;
             do {
                Object candidate = earliestIterator.next();
-               long start = ((FastRecord)candidate).startTimeMillis;
+               long start = ((FastRecord)candidate).startTime;
                if (minStart > start) {
                   shortestFast = candidate;
                   minStart = start;
@@ -488,7 +502,7 @@ public final class SessionStatsSummarizer extends SuspendLambdaBase implements F
       }
       DayOfWeek mostFrequentDay;
       if (!sessions2.isEmpty()) {
-         ArrayList weekdays = new ArrayList(CollectionSizing.collectionSizeOrDefault(sessions2, 10));
+         ArrayList weekdays = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions2, 10));
          for (Object session : sessions2) {
             weekdays.add(((FastRecord)session).startDateTime().getDayOfWeek());
          }

@@ -5,6 +5,8 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 /**
  * Immutable snapshot of the statistics screen. Equality, hashing and text all cover every field,
@@ -86,7 +88,7 @@ public final class StatisticsUiState {
         StatisticsUiState other = (StatisticsUiState) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which keeps
         // this consistent with the float hashing.
-        return this.selectedPeriod == other.selectedPeriod && this.chartPeriod == other.chartPeriod && this.streak.equals(other.streak) && this.periodStreakValue == other.periodStreakValue && Durations.areEqual(this.periodAverageFast, other.periodAverageFast) && this.periodTrend.equals(other.periodTrend) && this.periodTotalFasts == other.periodTotalFasts && Durations.areEqual(this.periodFastingTime, other.periodFastingTime) && Float.compare(this.periodConsistency, other.periodConsistency) == 0 && Durations.areEqual(this.averageFast, other.averageFast) && Durations.areEqual(this.weeklyAverageFast, other.weeklyAverageFast) && this.trend.equals(other.trend) && Objects2.areEqual(this.chartActivity, other.chartActivity) && Objects2.areEqual(this.chartGoals, other.chartGoals) && Float.compare(this.chartAverageHours, other.chartAverageHours) == 0 && this.totalFasts == other.totalFasts && Durations.areEqual(this.totalFastingTime, other.totalFastingTime) && Durations.areEqual(this.weeklyFastingTime, other.weeklyFastingTime) && Objects2.areEqual(this.longestFast, other.longestFast) && Float.compare(this.fastsPerWeek, other.fastsPerWeek) == 0 && Objects2.areEqual(this.firstFastDate, other.firstFastDate) && Objects2.areEqual(this.averageStartTime, other.averageStartTime) && this.mostFrequentDay == other.mostFrequentDay && this.firstDayOfWeek == other.firstDayOfWeek && this.isLoading == other.isLoading;
+        return this.selectedPeriod == other.selectedPeriod && this.chartPeriod == other.chartPeriod && this.streak.equals(other.streak) && this.periodStreakValue == other.periodStreakValue && Durations.areEqual(this.periodAverageFast, other.periodAverageFast) && this.periodTrend.equals(other.periodTrend) && this.periodTotalFasts == other.periodTotalFasts && Durations.areEqual(this.periodFastingTime, other.periodFastingTime) && Float.compare(this.periodConsistency, other.periodConsistency) == 0 && Durations.areEqual(this.averageFast, other.averageFast) && Durations.areEqual(this.weeklyAverageFast, other.weeklyAverageFast) && this.trend.equals(other.trend) && Intrinsics.areEqual(this.chartActivity, other.chartActivity) && Intrinsics.areEqual(this.chartGoals, other.chartGoals) && Float.compare(this.chartAverageHours, other.chartAverageHours) == 0 && this.totalFasts == other.totalFasts && Durations.areEqual(this.totalFastingTime, other.totalFastingTime) && Durations.areEqual(this.weeklyFastingTime, other.weeklyFastingTime) && Intrinsics.areEqual(this.longestFast, other.longestFast) && Float.compare(this.fastsPerWeek, other.fastsPerWeek) == 0 && Intrinsics.areEqual(this.firstFastDate, other.firstFastDate) && Intrinsics.areEqual(this.averageStartTime, other.averageStartTime) && this.mostFrequentDay == other.mostFrequentDay && this.firstDayOfWeek == other.firstDayOfWeek && this.isLoading == other.isLoading;
     }
 
     /**
@@ -101,7 +103,7 @@ public final class StatisticsUiState {
         int streakHash = RuntimeHelpers.hashInt(this.periodStreakValue, hashCode3, 31);
         // Duration longs are hashed as longs through hashLong, so two equal durations give equal
         // hashes.
-        DurationCompanion companion = Durations.COMPANION;
+        Duration.Companion companion = Durations.COMPANION;
         int averageHash = RuntimeHelpers.hashLong(streakHash, 31, this.periodAverageFast);
         int hashCode4 = (this.periodTrend.hashCode() + averageHash) * 31;
         int periodHash = RuntimeHelpers.hashLong(RuntimeHelpers.hashInt(this.periodTotalFasts, hashCode4, 31), 31, this.periodFastingTime);
