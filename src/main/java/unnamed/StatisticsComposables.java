@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the fixed composable lambdas for the statistics screen, its title and its icons.
  */
@@ -42,10 +52,10 @@ public abstract class StatisticsComposables {
         // forces a run. For example, changed = 2 may skip, while 3 runs.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
             // Draws at a fixed 24 size with the muted content color and the description "History".
-            IconKt.Icon_ww6aTOc_3(HistoryIcons.history(), "History", ModifierKt.size(Modifier.EMPTY, 24.0f), MaterialThemeAccess.INSTANCE.getColorScheme(runtimeComposer, 0).mutedContent, runtimeComposer, 432, 0);
+            IconKt.Icon_ww6aTOc_3(HistoryIcons.history(), "History", ModifierKt.size(Modifier.Companion, 24.0f), SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(runtimeComposer, 0)), runtimeComposer, 432, 0);
         } else {
             runtimeComposer.skipToGroupEnd();
         }
@@ -55,13 +65,13 @@ public abstract class StatisticsComposables {
     private static final Unit statsIconBody(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
-            IconImage icon = ScreenEntry.statsIcon();
-            long tint = MaterialThemeAccess.INSTANCE.getColorScheme(runtimeComposer, 0).accentContent;
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
+            ImageVector icon = ScreenEntry.statsIcon();
+            long tint = SchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(runtimeComposer, 0));
             // Unlike the back and history icons, this icon gets no description and is padded by 2
             // instead of sized.
-            IconKt.Icon_ww6aTOc_3(icon, null, CommonKt.padding(Modifier.EMPTY, 2.0f), tint, runtimeComposer, 432, 0);
+            IconKt.Icon_ww6aTOc_3(icon, null, CommonKt.padding(Modifier.Companion, 2.0f), tint, runtimeComposer, 432, 0);
         } else {
             runtimeComposer.skipToGroupEnd();
         }
@@ -71,23 +81,23 @@ public abstract class StatisticsComposables {
     private static final Unit statisticsScreenBody(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
             // Remembered callbacks are created once and reused on recomposition
             Object value = runtimeComposer.rememberedValue();
-            EmptyMarker empty = Placeholders.EMPTY;
+            Object empty = Placeholders.EMPTY;
             if (value == empty) {
                 value = new CallbackLambda(11);
                 runtimeComposer.updateRememberedValue(value);
             }
-            Callback firstCallback = (Callback) value;
+            Function0 firstCallback = (Function0) value;
             Object value2 = runtimeComposer.rememberedValue();
             if (value2 == empty) {
                 value2 = new CallbackLambda(11);
                 runtimeComposer.updateRememberedValue(value2);
             }
             // The second callback is the value just read or stored above.
-            StatisticsScreenKt.StatisticsScreen(firstCallback, (Callback) value2, null, runtimeComposer, 54, 4);
+            StatisticsScreenKt.StatisticsScreen(firstCallback, (Function0) value2, null, runtimeComposer, 54, 4);
         } else {
             runtimeComposer.skipToGroupEnd();
         }
@@ -97,9 +107,9 @@ public abstract class StatisticsComposables {
     private static final Unit backIconBody(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
-            IconKt.Icon_ww6aTOc_3(Icons.back(), "Back", null, 0L, runtimeComposer, 48, 12);
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
+            IconKt.Icon_ww6aTOc_3(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, runtimeComposer, 48, 12);
         } else {
             runtimeComposer.skipToGroupEnd();
         }
@@ -109,12 +119,12 @@ public abstract class StatisticsComposables {
     private static final Unit performanceTitleBody(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-        if (runtimeComposer.shouldExecute(forceFlag, shouldRun)) {
-            TextWeight standardWeight = TextWeight.standardWeight;
+        Composer runtimeComposer = composer;
+        if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
+            FontWeight standardWeight = FontWeight.Companion.getNormal();
             // The heading weight goes in the weight argument. All other style values are left at
             // their defaults.
-            TextKt.Text_Nvy7gAk("Performance", null, 0L, null, 0L, null, TextWeight.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, runtimeComposer, 1572870, 0, 262078);
+            TextKt.Text_Nvy7gAk("Performance", null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, runtimeComposer, 1572870, 0, 262078);
         } else {
             runtimeComposer.skipToGroupEnd();
         }

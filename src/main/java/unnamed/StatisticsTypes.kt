@@ -30,3 +30,26 @@ data class DailyUsage(
     val hours: Float,
     val goalMet: Boolean,
 )
+
+/** A day of the last week: whether a fast touched it and whether it is still to come. */
+data class DayStatus(
+    val date: LocalDate,
+    val hasFast: Boolean,
+    val isFuture: Boolean,
+)
+
+/** The usage summary MappingFlowCollector mode 1 builds from the fasts. */
+data class UsageSummary(
+    val totalFasts: Int,
+    val longestFast: FastRecord?,
+    val totalDuration: kotlin.time.Duration,
+    val averageDuration: kotlin.time.Duration,
+    val streaks: StreakSummary,
+    val comparison: ComparisonResult,
+    val weeklyStatus: List<DayStatus>,
+    val completedFastsCount: Int,
+    val longestFastThisMonth: FastRecord?,
+)
+
+/** The owner of the usage-summary map (mode 1), which the collector does not use. */
+interface StatsSource

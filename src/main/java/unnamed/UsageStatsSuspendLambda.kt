@@ -31,12 +31,7 @@ class MappingFlowCollector(
         when (mode) {
             0 -> downstream.emit((value as List<OptionItem>).firstOrNull { it.isSelected })
             1 -> downstream.emit(buildUsageSummary(value as List<FastRecord>))
-            2 -> when (val state = value as StoreState) {
-                is StoreReadFailure -> throw state.error
-                is StoreData -> downstream.emit(state.value)
-                is StoreNotLoaded, is StoreFinished, is StoreLoading ->
-                    error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            }
+            2 -> throw UnsupportedOperationException("DataStore's own map (UsageStatsSuspendLambdaLibraryCases.kt)")
             3 -> {
                 val prefs = value as Preferences
                 // valueOf throws if the stored name matches no AppTheme constant. A missing key
