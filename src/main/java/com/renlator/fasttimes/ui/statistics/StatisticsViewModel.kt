@@ -10,9 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.FastRecord
+import unnamed.FastRepository
 import unnamed.MappingFlowCollector
 import unnamed.SessionRepository
 import unnamed.SessionStatsSummarizer
+import unnamed.SettingsRepository
 import unnamed.StatisticsUiState
 import unnamed.StatsPeriod
 import unnamed.StreakSummary
@@ -26,18 +28,18 @@ import kotlin.time.Duration.Companion.milliseconds
  * of the week, combined by [SessionStatsSummarizer] into one [StatisticsUiState].
  */
 class StatisticsViewModel(
-    fasts: Flow<List<FastRecord>>,
-    weekStartDay: Flow<String>,
+    repository: FastRepository,
+    settings: SettingsRepository,
 ) : ViewModel(), SessionRepository {
     private val selectedPeriod = MutableStateFlow(StatsPeriod.WEEKLY)
     private val chartPeriod = MutableStateFlow(StatsPeriod.WEEKLY)
 
     /** The stored weekday name as a DayOfWeek (MappingFlowCollector mode 14, Monday by default). */
-    private val firstDayOfWeek: Flow<DayOfWeek> = mapped(weekStartDay, 14)
+    private val firstDayOfWeek: Flow<DayOfWeek> = mapped(settings.weekStartDay, 14)
 
     @Suppress("UNCHECKED_CAST")
     val uiState: StateFlow<StatisticsUiState> =
-        combine(fasts, selectedPeriod, chartPeriod, firstDayOfWeek, SessionStatsSummarizer(this, null) as suspend (List<FastRecord>, StatsPeriod, StatsPeriod, DayOfWeek) -> StatisticsUiState)
+        combine(repository.fasts(), selectedPeriod, chartPeriod, firstDayOfWeek, SessionStatsSummarizer(this, null) as suspend (List<FastRecord>, StatsPeriod, StatsPeriod, DayOfWeek) -> StatisticsUiState)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), loading())
 
     fun setSelectedPeriod(period: StatsPeriod) {

@@ -1,10 +1,15 @@
 package com.renlator.fasttimes.ui.statistics
 
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renlator.fasttimes.data.AppDatabase
+import com.renlator.fasttimes.data.DatabaseModule
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runTest
@@ -15,6 +20,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import unnamed.ComparisonResult
 import unnamed.DurationUtils
 import unnamed.FastRecord
@@ -24,16 +31,36 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.time.DurationUnit
 
+/** The statistics view model made as the app makes it, over the app's database and settings store. */
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
 class StatisticsViewModelTest {
     private val hour = 3_600_000L
     private val today = LocalDate.now()
+    private val storeScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private lateinit var database: AppDatabase
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        database.close()
+        storeScope.cancel()
+        Dispatchers.resetMain()
+    }
+
+    /** The view model over a fresh database holding these fasts, with this week start stored. */
+    private suspend fun viewModel(fasts: List<FastRecord>, weekStart: String): StatisticsViewModel {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        database = DatabaseModule.provideDatabase(context)
+        val dao = DatabaseModule.provideFastDao(database)
+        dao.insertAll(fasts)
+        val settings = DatabaseModule.provideSettingsRepository(DatabaseModule.provideDataStore(context, storeScope))
+        settings.setWeekStartDay(weekStart)
+        return StatisticsViewModel(DatabaseModule.provideFastRepository(dao), settings)
+    }
 
     /** A finished fast starting at 06:00 on today minus [daysAgo], so it ends the same day. */
     private fun fast(id: Long, daysAgo: Long, hours: Long, targetHours: Long?): FastRecord {
@@ -60,7 +87,7 @@ class StatisticsViewModelTest {
 
     @Test
     fun figuresForEachPeriod() = runTest {
-        val vm = StatisticsViewModel(MutableStateFlow(fasts), flowOf("Sunday"))
+        val vm = viewModel(fasts, "Sunday")
 
         val week = vm.state(StatsPeriod.WEEKLY)
         assertEquals(3, week.periodTotalFasts)
@@ -99,7 +126,7 @@ class StatisticsViewModelTest {
 
     @Test
     fun emptyDatabaseGivesZeros() = runTest {
-        val vm = StatisticsViewModel(MutableStateFlow(emptyList()), flowOf("Monday"))
+        val vm = viewModel(emptyList(), "Monday")
         for (period in StatsPeriod.entries) {
             val state = vm.state(period)
             assertEquals(0, state.periodTotalFasts)
