@@ -41,7 +41,10 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlin.time.DurationUnit
 
-/** The statistics route's content in the nav graph: Back pops, History opens the history route. */
+/**
+ * The statistics route's content in the nav graph: Back pops, History opens the history route with
+ * no fast to edit (the fastId -1 the fast loaders take as "none").
+ */
 object StatisticsScreen {
     @JvmStatic
     @Composable
@@ -54,7 +57,7 @@ object StatisticsScreen {
     ) {
         StatisticsScreen(
             onNavigateBack = { navController.popBackStack() },
-            onNavigateToHistory = { navController.navigate("history/{fastId}") },
+            onNavigateToHistory = { navController.navigate("history/-1") },
         )
     }
 }
