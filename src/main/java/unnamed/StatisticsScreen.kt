@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,36 +30,12 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
 import com.renlator.fasttimes.ui.statistics.StatisticsViewModel
-import kotlinx.coroutines.CoroutineScope
 import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlin.time.DurationUnit
-
-/**
- * The statistics route's content in the nav graph: Back pops, History opens the history route with
- * no fast to edit (the fastId -1 the fast loaders take as "none").
- */
-object StatisticsScreen {
-    @JvmStatic
-    @Composable
-    fun content(
-        navController: NavHostController,
-        scope: CoroutineScope,
-        dependencies: Any?,
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry,
-    ) {
-        StatisticsScreen(
-            onNavigateBack = { navController.popBackStack() },
-            onNavigateToHistory = { navController.navigate("history/-1") },
-        )
-    }
-}
 
 /**
  * The statistics screen ("Performance"): the period choice and its figures, the current streak,

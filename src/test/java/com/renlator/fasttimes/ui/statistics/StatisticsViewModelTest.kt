@@ -1,13 +1,10 @@
 package com.renlator.fasttimes.ui.statistics
 
-import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.renlator.fasttimes.data.AppDatabase
-import com.renlator.fasttimes.data.DatabaseModule
-import kotlinx.coroutines.CoroutineScope
+import com.renlator.fasttimes.FastTimesApp
+import com.renlator.fasttimes.MainActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -21,7 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import unnamed.ComponentBuilder
 import unnamed.ComparisonResult
 import unnamed.DurationUtils
 import unnamed.FastRecord
@@ -31,35 +29,30 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.time.DurationUnit
 
-/** The statistics view model made as the app makes it, over the app's database and settings store. */
+/**
+ * The statistics view model as the app makes it (MainActivity's Hilt view-model factory over the
+ * app's singleton component), over the app's database and settings store.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
 class StatisticsViewModelTest {
     private val hour = 3_600_000L
     private val today = LocalDate.now()
-    private val storeScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private lateinit var database: AppDatabase
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
 
     @After
-    fun tearDown() {
-        database.close()
-        storeScope.cancel()
-        Dispatchers.resetMain()
-    }
+    fun tearDown() = Dispatchers.resetMain()
 
-    /** The view model over a fresh database holding these fasts, with this week start stored. */
+    /** The app's view model after these fasts and this week start were stored through the app's component. */
     private suspend fun viewModel(fasts: List<FastRecord>, weekStart: String): StatisticsViewModel {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        database = DatabaseModule.provideDatabase(context)
-        val dao = DatabaseModule.provideFastDao(database)
-        dao.insertAll(fasts)
-        val settings = DatabaseModule.provideSettingsRepository(DatabaseModule.provideDataStore(context, storeScope))
-        settings.setWeekStartDay(weekStart)
-        return StatisticsViewModel(DatabaseModule.provideFastRepository(dao), settings)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = activity.application as FastTimesApp
+        val component = app.generatedComponent() as ComponentBuilder
+        component.fastRepository().dao.insertAll(fasts)
+        component.settingsRepository().setWeekStartDay(weekStart)
+        return ViewModelProvider(activity)[StatisticsViewModel::class.java]
     }
 
     /** A finished fast starting at 06:00 on today minus [daysAgo], so it ends the same day. */
