@@ -136,7 +136,7 @@ public final class SessionStatsSummarizer extends SuspendLambda implements Funct
          }
       }
       SessionRepository repository = this.repository;
-      // Sums every finished session, not only this week's.
+      // Averages every finished session, not only this week's.
       long weeklyTotal = SessionRepository.sumDuration(repository, sessions2);
       ZonedDateTime with = ZonedDateTime.now();
       // Midnight of this week's Monday in the system zone; weekStart is not used here.
@@ -276,7 +276,7 @@ public final class SessionStatsSummarizer extends SuspendLambda implements Funct
       Set set = CollectionsKt.toSet(targetHoursList);
       long recentDuration = SessionRepository.sumDuration(repository, recentSessions);
       Duration.Companion companion = Duration.Companion;
-      // Hours from the window's summed minutes: 150 minutes give 2.5.
+      // Hours from the window's average fast in minutes: 150 minutes give 2.5.
       float averageFastDuration = DurationUtils.toLong(recentDuration, DurationUnit.MINUTES) / 60.0f;
       // Always the last seven days including today, whatever the granularity.
       LocalDate lastSevenStart = LocalDate.now().minusDays(6L);

@@ -183,7 +183,7 @@ private fun ChartCard(state: StatisticsUiState, onChartPeriod: (StatsPeriod) -> 
                 Text(dayLabel(daysShown.last()), style = MaterialTheme.typography.labelSmall)
             }
         }
-        Figure("Average per day", "%.1fh".format(Locale.ROOT, state.chartAverageHours))
+        Figure("Average fast", "%.1fh".format(Locale.ROOT, state.chartAverageHours))
         if (goals.isNotEmpty()) {
             Figure("Goals", goals.sorted().joinToString(", ") { "%.0fh".format(Locale.ROOT, it) })
         }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import unnamed.ComponentBuilder
 import unnamed.ComparisonResult
+import unnamed.DailyUsage
 import unnamed.DurationUtils
 import unnamed.FastRecord
 import unnamed.StatisticsUiState
@@ -92,6 +93,14 @@ class StatisticsViewModelTest {
         assertEquals(3, week.streak.consecutive)
         assertEquals(today.minusDays(2), week.streak.startDate)
         assertEquals(today, week.streak.endDate)
+        // the 7-day chart ends today; a day's bar is its fasting hours, goal met when a fast reached its target
+        val chart = week.chartActivity.map { it as DailyUsage }
+        assertEquals(7, chart.size)
+        assertEquals(DailyUsage(today, 16f, true), chart[6])
+        assertEquals(DailyUsage(today.minusDays(1), 14f, false), chart[5])
+        assertEquals(setOf(16f), week.chartGoals)
+        vm.setChartPeriod(StatsPeriod.MONTHLY)
+        assertEquals(30, vm.uiState.first { it.chartPeriod == StatsPeriod.MONTHLY }.chartActivity.size)
 
         val month = vm.state(StatsPeriod.MONTHLY)
         assertEquals(4, month.periodTotalFasts)
@@ -131,7 +140,7 @@ class StatisticsViewModelTest {
             assertEquals(0, state.totalFasts)
             assertNull(state.longestFast)
             assertNull(state.firstFastDate)
-            assertTrue(state.chartActivity.all { (it as unnamed.DailyUsage).hours == 0f })
+            assertTrue(state.chartActivity.all { (it as DailyUsage).hours == 0f })
         }
     }
 }
