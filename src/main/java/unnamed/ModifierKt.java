@@ -27,4 +27,9 @@ public final class ModifierKt {
     public static PaddingValues paddingValues(float start, float top, float end, float bottom) {
         return (PaddingValues) Bridge.call(Bridge.find("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", 4), start, top, end, bottom);
     }
+
+    /** SizeKt."size-3ABfNKs": a square size in dp. */
+    public static Modifier size(Modifier modifier, float size) {
+        return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs", 2), modifier, size);
+    }
 }
