@@ -3,24 +3,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 
-/** Bridge to material3 IconKt."Icon-ww6aTOc" (the ImageVector overload, "_3") under the callers' name. */
+import java.lang.invoke.MethodHandle;
+
+/** material3 IconKt's members Java cannot name, under the names the code calls. */
 public final class IconKt {
     private static MethodHandle vectorIcon;
 
     private IconKt() {
     }
 
-    public static void Icon_ww6aTOc_3(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
-            Composer composer, int changed, int defaults) {
+    /** material3 Icon-ww6aTOc, the ImageVector overload. */
+    public static void Icon_ww6aTOc_3(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         if (vectorIcon == null) {
             try {
-                vectorIcon = MethodHandles.publicLookup().findStatic(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc",
-                        MethodType.methodType(void.class, ImageVector.class, String.class, Modifier.class, long.class,
-                                Composer.class, int.class, int.class));
+                vectorIcon = java.lang.invoke.MethodHandles.lookup().unreflect(androidx.compose.material3.IconKt.class.getMethod("Icon-ww6aTOc", ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

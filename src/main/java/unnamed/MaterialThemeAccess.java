@@ -2,56 +2,82 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
-
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 
 /**
- * material3 MaterialTheme under the callers' name. The callers read colour scheme and shape
- * members as fields; ColorScheme's colour getters have names Java cannot write
- * ("getError-0d7_KjU"), so the values read are handed over in small holders.
+ * MaterialTheme as the code reads it: the typography's styles and the colour scheme's colours as
+ * fields (the colour getters have names Java cannot call).
  */
-public final class MaterialThemeAccess {
+public class MaterialThemeAccess {
     public static final MaterialThemeAccess INSTANCE = new MaterialThemeAccess();
 
-    private MaterialThemeAccess() {
+    MaterialThemeAccess() {
     }
 
-    public Colors getColorScheme(Composer composer, int changed) {
-        return new Colors(MaterialTheme.INSTANCE.getColorScheme(composer, changed));
+    public final ThemeTypography getTypography(Composer composer, int changed) {
+        return new ThemeTypography(MaterialTheme.INSTANCE.getTypography(composer, changed));
     }
 
-    public Shapes getShapes(Composer composer, int changed) {
-        return new Shapes(MaterialTheme.INSTANCE.getShapes(composer, changed));
+    public final ThemeColors getColorScheme(Composer composer, int changed) {
+        return new ThemeColors(MaterialTheme.INSTANCE.getColorScheme(composer, changed));
     }
 
-    public static final class Colors {
+    public final ThemeShapes getShapes(Composer composer, int changed) {
+        return new ThemeShapes(MaterialTheme.INSTANCE.getShapes(composer, changed));
+    }
+
+    public static final class ThemeShapes {
+        public final androidx.compose.ui.graphics.Shape extraLarge;
+
+        ThemeShapes(androidx.compose.material3.Shapes shapes) {
+            this.extraLarge = shapes.getExtraLarge();
+        }
+    }
+
+    public static final class ThemeTypography {
+        public final androidx.compose.ui.text.TextStyle titleLarge;
+        public final androidx.compose.ui.text.TextStyle titleMedium;
+        public final androidx.compose.ui.text.TextStyle headlineSmall;
+        public final androidx.compose.ui.text.TextStyle bodyMedium;
+        /** The body style of the empty-day text. */
+        public final androidx.compose.ui.text.TextStyle bodyStyle;
+
+        ThemeTypography(Typography typography) {
+            this.titleLarge = typography.getTitleLarge();
+            this.titleMedium = typography.getTitleMedium();
+            this.headlineSmall = typography.getHeadlineSmall();
+            this.bodyMedium = typography.getBodyMedium();
+            this.bodyStyle = typography.getBodyMedium();
+        }
+    }
+
+    public static final class ThemeColors {
+        public final long primaryContainer;
+        public final long onPrimaryContainer;
+        public final long tertiaryContainer;
+        public final long onTertiaryContainer;
+        public final long secondaryContainer;
+        public final long onSecondaryContainer;
+        /** The muted text colour (onSurfaceVariant). */
+        public final long mutedContent;
         public final long error;
         public final long surface;
 
-        Colors(ColorScheme scheme) {
-            this.error = color(scheme, "getError-0d7_KjU");
-            this.surface = color(scheme, "getSurface-0d7_KjU");
+        ThemeColors(ColorScheme scheme) {
+            this.primaryContainer = get(scheme, "getPrimaryContainer-0d7_KjU");
+            this.onPrimaryContainer = get(scheme, "getOnPrimaryContainer-0d7_KjU");
+            this.tertiaryContainer = get(scheme, "getTertiaryContainer-0d7_KjU");
+            this.onTertiaryContainer = get(scheme, "getOnTertiaryContainer-0d7_KjU");
+            this.secondaryContainer = get(scheme, "getSecondaryContainer-0d7_KjU");
+            this.onSecondaryContainer = get(scheme, "getOnSecondaryContainer-0d7_KjU");
+            this.mutedContent = get(scheme, "getOnSurfaceVariant-0d7_KjU");
+            this.error = get(scheme, "getError-0d7_KjU");
+            this.surface = get(scheme, "getSurface-0d7_KjU");
         }
 
-        private static long color(ColorScheme scheme, String getter) {
-            try {
-                MethodHandle handle = MethodHandles.publicLookup().findVirtual(ColorScheme.class, getter, MethodType.methodType(long.class));
-                return (long) handle.invoke(scheme);
-            } catch (Throwable t) {
-                throw new IllegalStateException(getter, t);
-            }
-        }
-    }
-
-    public static final class Shapes {
-        public final Shape extraLarge;
-
-        Shapes(androidx.compose.material3.Shapes shapes) {
-            this.extraLarge = shapes.getExtraLarge();
+        private static long get(ColorScheme scheme, String getter) {
+            return (Long) Bridge.call(Bridge.find("androidx.compose.material3.ColorScheme", getter, 0), scheme);
         }
     }
 }
