@@ -28,9 +28,6 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda2 profileNameLambda = new ComposableLambda2(-897217604, new LabelContentLambdas(0), false);
     public static final ComposableLambda2 saveButtonLambda = new ComposableLambda2(-885124293, new ButtonContentLambdas(12), false);
     public static final ComposableLambda2 timeTextLambda = new ComposableLambda2(1956900499, new LabelContentLambdas(3), false);
-    // The History screen's top bar title and close icon (HistoryScreenKt reads them here).
-    public static final ComposableLambda2 topBarTitle = new ComposableLambda2(-1609112366, new LabelContentLambdas(5), false);
-    public static final ComposableLambda2 closeIcon = new ComposableLambda2(1482611620, new LabelContentLambdas(6), false);
 
     /**
      * The ActionCallback argument is only passed through; the content never reads it.
@@ -243,48 +240,6 @@ public abstract class ComposableSingletons {
             TextKt.Text_Nvy7gAk("HH:MM", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    public static Unit runTopBarTitle(Composer composer, int i) {
-        boolean changed = (i & 3) != 2;
-        if (composer.shouldExecute(changed, i & 1)) {
-            TextKt.Text_Nvy7gAk("History", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** Filled.Close, built once like the delete icon above. */
-    public static Unit runCloseIcon(Composer composer, int i) {
-        boolean changed = (i & 3) != 2;
-        if (composer.shouldExecute(changed, i & 1)) {
-            ImageVector icon = IconCache.filledClose;
-            if (icon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                PathBuilder path = new PathBuilder();
-                path.moveTo(19.0F, 6.41F);
-                path.lineTo(17.59F, 5.0F);
-                path.lineTo(12.0F, 10.59F);
-                path.lineTo(6.41F, 5.0F);
-                path.lineTo(5.0F, 6.41F);
-                path.lineTo(10.59F, 12.0F);
-                path.lineTo(5.0F, 17.59F);
-                path.lineTo(6.41F, 19.0F);
-                path.lineTo(12.0F, 13.41F);
-                path.lineTo(17.59F, 19.0F);
-                path.lineTo(19.0F, 17.59F);
-                path.lineTo(13.41F, 12.0F);
-                path.close();
-                ImageVectorBuilder.addPath(builder, path.getNodes(), new SolidColor(Colors.black));
-                icon = builder.build();
-                IconCache.filledClose = icon;
-            }
-            IconKt.Icon_ww6aTOc_3(icon, "Close", null, 0L, composer, 48, 12);
-        } else {
-            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Day-details list item type (ContinuationLambda case 2). The history issue joins it. */
-public final class FastItemTypeLambda implements Function1<Object, Object> {
+/** id 0: the content type of the day's fast rows (items' default: none). */
+public final class FastItemTypeLambda implements Function1 {
+    private final int id;
+    private final List entries;
+
     public FastItemTypeLambda(int id, List entries) {
+        this.id = id;
+        this.entries = entries;
     }
 
     @Override
     public Object invoke(Object index) {
+        entries.get(((Number) index).intValue());
         return null;
     }
 }

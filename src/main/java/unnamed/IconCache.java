@@ -5,9 +5,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Static holder (R8-merged) of Compose helpers the decompiled code calls under this name. */
 public final class IconCache {
-    /** The app's built icons, each made once on first use (as material-icons caches its own). */
+    /** The right-arrow icon cache of CalendarIcons. */
+    public static ImageVector b;
+    /** The profile list's Outlined.Delete icon, built once on first use. */
     public static ImageVector outlinedDelete;
-    public static ImageVector filledClose;
 
     private IconCache() {
     }

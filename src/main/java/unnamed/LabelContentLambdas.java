@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** The profile editor's labels and titles (Composer, changed), one per id; 5 and 6 are the History top bar's. */
+/** The profile editor's labels and titles (Composer, changed), one per id. */
 @SuppressWarnings("rawtypes")
 public final class LabelContentLambdas implements Function2 {
     public final int id;
@@ -26,12 +26,8 @@ public final class LabelContentLambdas implements Function2 {
                 return ComposableSingletons.runDuration(c, ch);
             case 3:
                 return ComposableSingletons.runTimeText(c, ch);
-            case 4:
-                return ComposableSingletons.runDeleteProfile(c, ch);
-            case 5:
-                return ComposableSingletons.runTopBarTitle(c, ch);
             default:
-                return ComposableSingletons.runCloseIcon(c, ch);
+                return ComposableSingletons.runDeleteProfile(c, ch);
         }
     }
 }
