@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -35,10 +38,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -74,12 +73,15 @@ fun ProfileManagementScreen(
     var editing by remember { mutableStateOf<FastingProfile?>(null) }
     var deleting by remember { mutableStateOf<FastingProfile?>(null) }
 
+    // Back closes the editor first, then leaves the screen.
+    BackHandler(enabled = showEditor) { showEditor = false }
+
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text("Manage Profiles") },
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) { Icon(backArrow, contentDescription = "Back") }
+                    IconButton(onClick = { if (showEditor) showEditor = false else onNavigateBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
                 },
             )
         },
@@ -213,22 +215,4 @@ private fun durationText(targetDuration: Long?): String {
     if (targetDuration == null || targetDuration <= 0) return ""
     val minutes = targetDuration / 60_000
     return if (minutes % 60 == 0L) "${minutes / 60}" else "%02d%02d".format(minutes / 60, minutes % 60)
-}
-
-private val backArrow: ImageVector by lazy {
-    ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.dp, 24.dp, 24f, 24f, autoMirror = true).apply {
-        path(fill = SolidColor(Color.Black)) {
-            moveTo(20f, 11f)
-            horizontalLineTo(7.83f)
-            lineToRelative(5.59f, -5.59f)
-            lineTo(12f, 4f)
-            lineToRelative(-8f, 8f)
-            lineToRelative(8f, 8f)
-            lineToRelative(1.41f, -1.41f)
-            lineTo(7.83f, 13f)
-            horizontalLineTo(20f)
-            verticalLineToRelative(-2f)
-            close()
-        }
-    }.build()
 }
