@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds one shared lambda per fixed piece of settings UI. Each is created once in the static
@@ -82,7 +92,7 @@ public abstract class SettingsComposables {
         return enableNotificationsLabelBody(rowScope, composer, i);
     }
 
-    public static Unit doneIcon(OwnerHolder ownerHolder, Composer composer, int i) {
+    public static Unit doneIcon(AnimatedVisibilityScope ownerHolder, Composer composer, int i) {
         return doneIconBody(ownerHolder, composer, i);
     }
 
@@ -111,12 +121,12 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit importLabelBody(RowScope rowScope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // The second argument depends on bit 0 and bit 4 of changed (mask 17). It is false only
         // when bit 4 is set and bit 0 is clear, as with changed = 16; 0, 1 and 17 all give true.
         // When the call returns false, the body emits nothing and only calls b0.
-        if (!composerImpl.Y(changed & 1, (changed & 17) != 16)) {
-            composerImpl.b0();
+        if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextKt.Text_Nvy7gAk("Import", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
@@ -124,9 +134,9 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit cancelLabelBody(RowScope rowScope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 17) != 16)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextKt.Text_Nvy7gAk("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
@@ -134,23 +144,23 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit backIconBody(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // Bodies without a receiver mask with 3 instead. The result is false only for changed = 2
         // (bit 1 set, bit 0 clear); 0, 1 and 3 give true.
-        if (!composerImpl.Y(changed & 1, (changed & 3) != 2)) {
-            composerImpl.b0();
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // This is the only icon here with a description string. The button icons pass null and
             // rely on the text that follows them.
-            IconKt.Icon_ww6aTOc_3(n7.i(), "Back", null, 0L, composerImpl, 48, 12);
+            IconKt.Icon_ww6aTOc_3(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composerImpl, 48, 12);
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit cancelButtonLabelBody(RowScope rowScope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 17) != 16)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextKt.Text_Nvy7gAk("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
@@ -158,9 +168,9 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit notificationPreferencesTitleBody(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 3) != 2)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextKt.Text_Nvy7gAk("Notification Preferences", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
@@ -168,9 +178,9 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit importDataTitleBody(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 3) != 2)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextKt.Text_Nvy7gAk("Import Data", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
@@ -178,9 +188,9 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit replaceDataWarningBody(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 3) != 2)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextKt.Text_Nvy7gAk("This will replace all your existing data. Are you sure?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
@@ -188,9 +198,9 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit settingsTitleBody(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 3) != 2)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextKt.Text_Nvy7gAk("Settings", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
@@ -198,9 +208,9 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit exportDataButtonBody(RowScope rowScope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 17) != 16)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             ImageVector fileDownloadIcon = vw.a;
             // The icon vector is built on first use and cached afterwards.
@@ -242,9 +252,9 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit enableNotificationsLabelBody(RowScope rowScope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 17) != 16)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextKt.Text_Nvy7gAk("Enable Notifications", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
@@ -252,9 +262,9 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit importDataButtonBody(RowScope rowScope, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 17) != 16)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             ImageVector uploadFileIcon = ym2.d;
             // The icon vector is built on first use and cached afterwards.
@@ -303,7 +313,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit doneIconBody(OwnerHolder ownerHolder, Composer composer, int changed) {
+    private static final Unit doneIconBody(AnimatedVisibilityScope ownerHolder, Composer composer, int changed) {
         // Unlike the other bodies, this one never checks changed, never casts the composer and
         // ignores ownerHolder, so the icon is emitted on every call.
         ImageVector doneVector = rw.f;
@@ -315,14 +325,14 @@ public abstract class SettingsComposables {
             ArrayList pathNodes = new ArrayList<>(32);
             // Nodes are added in drawing order, and the list goes to n81.a as it stands, so
             // reordering changes the shape.
-            pathNodes.add(new va2(9.0F, 16.2F));
-            pathNodes.add(new ua2(4.8F, 12.0F));
-            pathNodes.add(new cb2(-1.4F, 1.4F));
-            pathNodes.add(new ua2(9.0F, 19.0F));
-            pathNodes.add(new ua2(21.0F, 7.0F));
-            pathNodes.add(new cb2(-1.4F, -1.4F));
-            pathNodes.add(new ua2(9.0F, 16.2F));
-            pathNodes.add(ra2.c);
+            pathNodes.add(new PathNode.MoveTo(9.0F, 16.2F));
+            pathNodes.add(new PathNode.LineTo(4.8F, 12.0F));
+            pathNodes.add(new PathNode.RelativeLineTo(-1.4F, 1.4F));
+            pathNodes.add(new PathNode.LineTo(9.0F, 19.0F));
+            pathNodes.add(new PathNode.LineTo(21.0F, 7.0F));
+            pathNodes.add(new PathNode.RelativeLineTo(-1.4F, -1.4F));
+            pathNodes.add(new PathNode.LineTo(9.0F, 16.2F));
+            pathNodes.add(PathNode.Close.INSTANCE);
             n81.a(builder, pathNodes, fill);
             doneVector = builder.b();
             rw.f = doneVector;
@@ -335,12 +345,41 @@ public abstract class SettingsComposables {
     }
 
     private static final Unit notificationsDescriptionBody(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.Y(changed & 1, (changed & 3) != 2)) {
-            composerImpl.b0();
+        Composer composerImpl = composer;
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextKt.Text_Nvy7gAk("Would you like to receive notifications for your fasts? This helps you stay on track with your goals. You can manage these alerts at any time here in Settings.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The cached icon vectors (each built once, on first use). */
+    private static final class vw {
+        static ImageVector a;
+    }
+
+    private static final class ym2 {
+        static ImageVector d;
+    }
+
+    private static final class rw {
+        static ImageVector f;
+    }
+
+    /** The real vector PathBuilder under the short method names the bodies above use; a is its nodes. */
+    private static final class PathBuilder {
+        private final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        final List<PathNode> a = path.getNodes();
+
+        void j(float x, float y) { path.moveTo(x, y); }
+        void h(float x, float y) { path.lineTo(x, y); }
+        void i(float dx, float dy) { path.lineToRelative(dx, dy); }
+        void f(float x) { path.horizontalLineTo(x); }
+        void g(float dx) { path.horizontalLineToRelative(dx); }
+        void m(float y) { path.verticalLineTo(y); }
+        void n(float dy) { path.verticalLineToRelative(dy); }
+        void e(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); }
+        void c() { path.close(); }
     }
 }
