@@ -1,0 +1,66 @@
+package com.renlator.fasttimes.ui.settings
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.RuleChain
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renlator.fasttimes.data.BackupRepository
+import com.renlator.fasttimes.ui.theme.ThemeViewModel
+import java.io.File
+import java.time.DayOfWeek
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import unnamed.AppTheme
+import unnamed.SettingsScreen
+import unnamed.ThemeSettings
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class SettingsScreenTest {
+    private val compose = createComposeRule()
+    private val folder = TemporaryFolder()
+
+    /** The compose rule's host activity, registered with Robolectric's package manager before the rule starts it. */
+    @get:Rule val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        base
+    }.around(folder).around(compose)
+
+    @Test
+    fun settingsChangedOnTheScreenAreReadBackByNewViewModels() {
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+            File(folder.root, "settings.preferences_pb")
+        }
+        val backup = BackupRepository()
+        compose.setContent { SettingsScreen({}, {}, SettingsViewModel(backup, store), ThemeViewModel(store)) }
+        compose.onNodeWithText("Dark").performClick()
+        compose.onNodeWithText("Sunday").performClick()
+        compose.onNodeWithText("Notifications").performClick()
+        compose.waitForIdle()
+
+        val theme = ThemeViewModel(store)
+        val settings = SettingsViewModel(backup, store)
+        runBlocking {
+            assertEquals(AppTheme.DARK, theme.uiState.first { it != ThemeSettings() }.darkTheme)
+            assertEquals(DayOfWeek.SUNDAY, settings.weekStartDay.first { it != DayOfWeek.MONDAY })
+            assertEquals(false, settings.notificationsEnabled.first { !it })
+        }
+    }
+}
