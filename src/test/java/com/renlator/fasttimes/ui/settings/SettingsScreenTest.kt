@@ -18,8 +18,6 @@ import java.time.DayOfWeek
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.AppTheme
 import unnamed.SettingsScreen
-import unnamed.ThemeSettings
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -57,10 +54,11 @@ class SettingsScreenTest {
 
         val theme = ThemeViewModel(store)
         val settings = SettingsViewModel(backup, store)
-        runBlocking {
-            assertEquals(AppTheme.DARK, theme.uiState.first { it != ThemeSettings() }.darkTheme)
-            assertEquals(DayOfWeek.SUNDAY, settings.weekStartDay.first { it != DayOfWeek.MONDAY })
-            assertEquals(false, settings.notificationsEnabled.first { !it })
+        // The view models' states update on the main thread, which waitUntil keeps running.
+        compose.waitUntil(5_000) {
+            theme.uiState.value.darkTheme == AppTheme.DARK && settings.weekStartDay.value == DayOfWeek.SUNDAY &&
+                !settings.notificationsEnabled.value
         }
+        assertEquals(AppTheme.DARK, theme.uiState.value.darkTheme)
     }
 }
