@@ -2,7 +2,6 @@ package com.renlator.fasttimes.ui.theme
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
+import unnamed.SettingsRepository
 import unnamed.ThemeSettings
 
 /** The theme settings for the settings screens: mode, accent colours, dynamic colour, contrast. */
@@ -20,18 +20,17 @@ class ThemeViewModel(private val dataStore: DataStore<Preferences>) : ViewModel(
         .map { ThemeSettings.from(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ThemeSettings())
 
-    fun setThemeMode(mode: AppTheme): Job = edit { it[ThemeSettings.theme] = mode.name }
+    private val settings = SettingsRepository(dataStore)
+
+    fun setThemeMode(mode: AppTheme): Job = viewModelScope.launch { settings.setTheme(mode) }
 
     /** The seed colour of the app's colour scheme (ARGB), chosen on the accent-colour screen. */
-    fun setPrimaryColor(color: Long): Job = edit { it[ThemeSettings.primaryColorKey] = color }
+    fun setPrimaryColor(color: Long): Job = viewModelScope.launch { settings.setPrimaryColor(color) }
 
     /** The accent colour (ARGB) of stars, buttons and marks, chosen on the accent-colour screen. */
-    fun setSecondaryColor(color: Long): Job = edit { it[ThemeSettings.secondaryColorKey] = color }
+    fun setSecondaryColor(color: Long): Job = viewModelScope.launch { settings.setSecondaryColor(color) }
 
-    fun setDynamicColor(enabled: Boolean): Job = edit { it[ThemeSettings.dynamicColorKey] = enabled }
+    fun setDynamicColor(enabled: Boolean): Job = viewModelScope.launch { settings.setDynamicColor(enabled) }
 
-    fun setHighContrast(enabled: Boolean): Job = edit { it[ThemeSettings.highContrastKey] = enabled }
-
-    private fun edit(change: (androidx.datastore.preferences.core.MutablePreferences) -> Unit): Job =
-        viewModelScope.launch { dataStore.edit { change(it) } }
+    fun setHighContrast(enabled: Boolean): Job = viewModelScope.launch { settings.setHighContrast(enabled) }
 }

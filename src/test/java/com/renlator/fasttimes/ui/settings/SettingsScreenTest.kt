@@ -9,9 +9,10 @@ import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.renlator.fasttimes.data.BackupRepository
+import com.renlator.fasttimes.data.DatabaseModule
 import com.renlator.fasttimes.ui.theme.ThemeViewModel
 import java.io.File
 import java.time.DayOfWeek
@@ -25,6 +26,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.AppTheme
+import unnamed.SettingsRepository
 import unnamed.SettingsScreen
 
 @RunWith(AndroidJUnit4::class)
@@ -45,15 +47,16 @@ class SettingsScreenTest {
         val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
             File(folder.root, "settings.preferences_pb")
         }
-        val backup = BackupRepository()
-        compose.setContent { SettingsScreen({}, {}, SettingsViewModel(backup, store), ThemeViewModel(store)) }
-        compose.onNodeWithText("Dark").performClick()
-        compose.onNodeWithText("Sunday").performClick()
-        compose.onNodeWithText("Notifications").performClick()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val backup = DatabaseModule.provideBackupRepository(context, DatabaseModule.provideFastDao(DatabaseModule.provideDatabase(context)))
+        compose.setContent { SettingsScreen({}, {}, SettingsViewModel(backup, SettingsRepository(store)), ThemeViewModel(store)) }
+        compose.onNodeWithText("Dark").performScrollTo().performClick()
+        compose.onNodeWithText("Sunday").performScrollTo().performClick()
+        compose.onNodeWithText("Notifications").performScrollTo().performClick()
         compose.waitForIdle()
 
         val theme = ThemeViewModel(store)
-        val settings = SettingsViewModel(backup, store)
+        val settings = SettingsViewModel(backup, SettingsRepository(store))
         // The view models' states update on the main thread, which waitUntil keeps running.
         compose.waitUntil(5_000) {
             theme.uiState.value.darkTheme == AppTheme.DARK && settings.weekStartDay.value == DayOfWeek.SUNDAY &&
