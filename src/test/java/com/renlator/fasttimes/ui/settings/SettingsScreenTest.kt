@@ -2,6 +2,7 @@ package com.renlator.fasttimes.ui.settings
 
 import android.app.Application
 import android.content.ComponentName
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.RuleChain
@@ -20,6 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import unnamed.PreferenceKeys
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -49,19 +53,33 @@ class SettingsScreenTest {
         }
         val context = ApplicationProvider.getApplicationContext<Application>()
         val backup = DatabaseModule.provideBackupRepository(context, DatabaseModule.provideFastDao(DatabaseModule.provideDatabase(context)))
-        compose.setContent { SettingsScreen({}, {}, SettingsViewModel(backup, SettingsRepository(store)), ThemeViewModel(store)) }
+        val screenSettings = SettingsViewModel(backup, SettingsRepository(store))
+        val screenTheme = ThemeViewModel(store)
+        compose.setContent { SettingsScreen({}, {}, screenSettings, screenTheme) }
         compose.onNodeWithText("Dark").performScrollTo().performClick()
         compose.onNodeWithText("Sunday").performScrollTo().performClick()
         compose.onNodeWithText("Notifications").performScrollTo().performClick()
         compose.waitForIdle()
+        // The store runs each edit block in the caller's context, the main looper: run it until the writes landed.
+        runMainLooperUntil { runBlocking { store.data.first() }[PreferenceKeys.notificationsEnabled] == false }
 
         val theme = ThemeViewModel(store)
         val settings = SettingsViewModel(backup, SettingsRepository(store))
-        // The view models' states update on the main thread, which waitUntil keeps running.
-        compose.waitUntil(5_000) {
+        runMainLooperUntil {
             theme.uiState.value.darkTheme == AppTheme.DARK && settings.weekStartDay.value == DayOfWeek.SUNDAY &&
                 !settings.notificationsEnabled.value
         }
+        assertEquals(DayOfWeek.SUNDAY, settings.weekStartDay.value)
+        assertEquals(false, settings.notificationsEnabled.value)
         assertEquals(AppTheme.DARK, theme.uiState.value.darkTheme)
+    }
+
+    /** Runs the main looper, where the view models' coroutines run, until done() holds or 10 s passed. */
+    private fun runMainLooperUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 }
