@@ -36,7 +36,7 @@ class StatisticsScreenTest {
     @Test
     fun showsFiguresBackPopsHistoryOpens() {
         val component = (rule.activity.application as FastTimesApp).generatedComponent() as ComponentBuilder
-        val start = LocalDate.now().atTime(6, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val start = LocalDate.now().minusDays(1).atTime(6, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         runBlocking { component.fastRepository().dao.insert(FastRecord(0, start, start + 16 * 3_600_000L, 16 * 3_600_000L, "16:8", null, null)) }
         lateinit var nav: NavHostController
         rule.activity.setContent {
