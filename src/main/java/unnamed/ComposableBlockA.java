@@ -18,6 +18,14 @@ public final class ComposableBlockA implements Function3 {
     public Object invoke(Object receiver, Object composer, Object changed) {
         int flags = ((Integer) changed).intValue();
         switch (id) {
+            case 4:
+                return FastEditComposables.DeleteButtonContent((RowScope) receiver, (Composer) composer, flags);
+            case 5:
+                return FastEditComposables.CancelButtonContent((RowScope) receiver, (Composer) composer, flags);
+            case 6:
+                return FastEditComposables.DismissButtonContent((RowScope) receiver, (Composer) composer, flags);
+            case 7:
+                return FastEditComposables.SaveButtonContent((RowScope) receiver, (Composer) composer, flags);
             case 17:
                 return SettingsComposables.importLabel((RowScope) receiver, (Composer) composer, flags);
             case 18:

@@ -31,6 +31,16 @@ public final class ComposableBlockB implements Function2 {
                 return SettingsComposables.replaceDataWarning((Composer) composer, flags);
             case 18:
                 return SettingsComposables.notificationPreferencesTitle((Composer) composer, flags);
+            case 19:
+                return StatisticsComposables.performanceTitleContent((Composer) composer, flags);
+            case 20:
+                return StatisticsComposables.backIconContent((Composer) composer, flags);
+            case 21:
+                return StatisticsComposables.historyIconContent((Composer) composer, flags);
+            case 22:
+                return StatisticsComposables.statsIconContent((Composer) composer, flags);
+            case 23:
+                return StatisticsComposables.statisticsScreenContent((Composer) composer, flags);
             default:
                 throw new IllegalArgumentException("ComposableBlockB " + id);
         }

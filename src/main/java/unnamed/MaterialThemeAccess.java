@@ -23,6 +23,18 @@ public class MaterialThemeAccess {
         return new ThemeColors(MaterialTheme.INSTANCE.getColorScheme(composer, changed));
     }
 
+    public final ThemeShapes getShapes(Composer composer, int changed) {
+        return new ThemeShapes(MaterialTheme.INSTANCE.getShapes(composer, changed));
+    }
+
+    public static final class ThemeShapes {
+        public final androidx.compose.ui.graphics.Shape extraLarge;
+
+        ThemeShapes(androidx.compose.material3.Shapes shapes) {
+            this.extraLarge = shapes.getExtraLarge();
+        }
+    }
+
     public static final class ThemeTypography {
         public final androidx.compose.ui.text.TextStyle titleLarge;
         public final androidx.compose.ui.text.TextStyle titleMedium;
@@ -49,6 +61,8 @@ public class MaterialThemeAccess {
         public final long onSecondaryContainer;
         /** The muted text colour (onSurfaceVariant). */
         public final long mutedContent;
+        public final long error;
+        public final long surface;
 
         ThemeColors(ColorScheme scheme) {
             this.primaryContainer = get(scheme, "getPrimaryContainer-0d7_KjU");
@@ -58,6 +72,8 @@ public class MaterialThemeAccess {
             this.secondaryContainer = get(scheme, "getSecondaryContainer-0d7_KjU");
             this.onSecondaryContainer = get(scheme, "getOnSecondaryContainer-0d7_KjU");
             this.mutedContent = get(scheme, "getOnSurfaceVariant-0d7_KjU");
+            this.error = get(scheme, "getError-0d7_KjU");
+            this.surface = get(scheme, "getSurface-0d7_KjU");
         }
 
         private static long get(ColorScheme scheme, String getter) {

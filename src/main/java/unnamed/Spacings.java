@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+
+/** DateTimePickerDialogs' name for SpacingKt.getSpacing (MaterialTheme.spacing). */
+public final class Spacings {
+    private Spacings() {
+    }
+
+    public static Spacing getSpacing(MaterialThemeAccess theme, Composer composer, int changed) {
+        theme.getClass();
+        return SpacingKt.getSpacing(MaterialTheme.INSTANCE, composer, changed);
+    }
+}
