@@ -26,6 +26,20 @@ public final class ComposableBlockA implements Function3 {
                 return FastEditComposables.DismissButtonContent((RowScope) receiver, (Composer) composer, flags);
             case 7:
                 return FastEditComposables.SaveButtonContent((RowScope) receiver, (Composer) composer, flags);
+            case 17:
+                return SettingsComposables.importLabel((RowScope) receiver, (Composer) composer, flags);
+            case 18:
+                return SettingsComposables.exportDataButton((RowScope) receiver, (Composer) composer, flags);
+            case 19:
+                return SettingsComposables.importDataButton((RowScope) receiver, (Composer) composer, flags);
+            case 20:
+                return SettingsComposables.doneIcon((AnimatedVisibilityScope) receiver, (Composer) composer, flags);
+            case 21:
+                return SettingsComposables.cancelLabel((RowScope) receiver, (Composer) composer, flags);
+            case 22:
+                return SettingsComposables.enableNotificationsLabel((RowScope) receiver, (Composer) composer, flags);
+            case 23:
+                return SettingsComposables.cancelButtonLabel((RowScope) receiver, (Composer) composer, flags);
             default:
                 throw new IllegalArgumentException("ComposableBlockA " + id);
         }

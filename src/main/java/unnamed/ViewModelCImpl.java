@@ -8,6 +8,8 @@ import com.renlator.fasttimes.ui.editfast.EditFastViewModel;
 import com.renlator.fasttimes.ui.editfast.EditFastViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.renlator.fasttimes.ui.history.HistoryViewModel;
 import com.renlator.fasttimes.ui.history.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renlator.fasttimes.ui.settings.SettingsViewModel;
+import com.renlator.fasttimes.ui.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.renlator.fasttimes.ui.statistics.StatisticsViewModel;
 import com.renlator.fasttimes.ui.profile.ProfileManagementViewModel;
 import com.renlator.fasttimes.ui.profile.ProfileManagementViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -45,6 +47,7 @@ public final class ViewModelCImpl implements ViewModelComponent, ManagedComponen
         providers.put(ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new ThemeViewModel(singleton.dataStore()));
         providers.put(EditFastViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new EditFastViewModel(singleton.fastRepository(), savedStateHandle));
         providers.put(HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new HistoryViewModel(singleton.fastRepository().fasts(), singleton.settingsRepository().getWeekStartDay(), savedStateHandle));
+        providers.put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new SettingsViewModel(singleton.backupRepository(), singleton.settingsRepository()));
         providers.put(StatisticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new StatisticsViewModel(singleton.fastRepository(), singleton.settingsRepository()));
         providers.put(ProfileManagementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new ProfileManagementViewModel(singleton.profileRepository()));
         return LazyClassKeyMap.of(providers.build());
