@@ -5,7 +5,16 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isSelectable
@@ -83,5 +92,27 @@ class ProfileManagementScreenTest {
         rule.onAllNodes(isSelectable())[1].performClick()
         rule.waitUntil(10_000) { runBlocking { repository.selectedProfile.first() }?.name == "Long" }
         assertEquals(1, profiles().count { it.isSelected })
+    }
+
+    @Test
+    fun theAppsGraphOpensProfilesAndBackReturns() {
+        lateinit var nav: NavHostController
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                nav = rememberNavController()
+                val scope = rememberCoroutineScope()
+                val state = remember { mutableStateOf<Any?>(null) }
+                val snackbar = remember { SnackbarHostState() }
+                @Suppress("UNCHECKED_CAST")
+                val graph = ContinuationLambda(Dependencies(), scope, nav, state, snackbar, 4) as (NavGraphBuilder) -> Unit
+                NavHost(nav, startDestination = "main", builder = graph)
+            }
+        }
+        rule.runOnIdle { nav.navigate("profile_management") }
+        addProfile("Daily", "16")
+        rule.onAllNodes(isSelectable())[0].performClick()
+        rule.waitUntil(10_000) { runBlocking { repository.selectedProfile.first() }?.targetDuration == 16 * hour }
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.runOnIdle { assertEquals("main", nav.currentDestination?.route) }
     }
 }
