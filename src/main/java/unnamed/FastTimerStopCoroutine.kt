@@ -3,8 +3,12 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.renlator.fasttimes.service.FastTimerService
+import com.renlator.fasttimes.ui.dashboard.DashboardViewModel
+import kotlinx.coroutines.CoroutineScope
 
-private class FastTimerStopCoroutine private constructor(
+private typealias TimerCallbacks = DashboardViewModel
+
+class FastTimerStopCoroutine private constructor(
     private val kind: Int,
     private val owner: Any,
     private val context: Any?,
@@ -14,9 +18,9 @@ private class FastTimerStopCoroutine private constructor(
      * kind 0 runs the stop path and any other value runs the pipeline. Only the companion
      * factories set kind, to 0 or 1.
      */
-    suspend operator fun invoke(scope: y70): Any? = when (kind) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> runStop()
-        else -> runPipeline(scope)
+        else -> throw IllegalStateException("library body: moved to FastTimerStopCoroutineLibraryCases.kt")
     }
 
     private suspend fun runStop() {
@@ -24,19 +28,19 @@ private class FastTimerStopCoroutine private constructor(
         val rb = context as TimerCallbacks
         rb.recorder.record(zt)
         var now = System.currentTimeMillis()
-        // Only "Open Fast" records get elapsedTime stored, taken from the same now later used as
-        // endTime.
+        // Only "Open Fast" records get the elapsed time stored (as targetDuration), taken from the
+        // same now later used as endTime.
         if (zt.profileName == "Open Fast") {
             val elapsed = now - zt.startTime
-            val zt1 = zt.copy(elapsedTime = elapsed)
+            val zt1 = FastRecord.Companion(zt, 0L, 0L, null, elapsed, null, 71)
             val dao = rb.repository.dao
             dao.update(zt1)
         }
         val repository = rb.repository
-        val recordId = zt.recordId
+        val recordId = zt.id
         repository.saveStop(recordId, now)
         val stateValue = rb.stateValue
-        val zt2 = zt.copy(endTime = now)
+        val zt2 = FastRecord.Companion(zt, 0L, 0L, now, null, null, 75)
         stateValue.value = zt2
         val appContext: Context = rb.appContext
         // Any exception from starting the service is swallowed, so the saved stop and the updated
@@ -48,16 +52,8 @@ private class FastTimerStopCoroutine private constructor(
         } catch (e: Exception) { }
     }
 
-    private suspend fun runPipeline(scope: y70) {
-        val node = owner as ao0
-        val pipeline = node.P
-        val u = u42(startTime)
-        pipeline(scope, u)
-    }
 
     companion object {
         operator fun invoke(callbacks: TimerCallbacks, record: FastRecord): FastTimerStopCoroutine = FastTimerStopCoroutine(0, record, callbacks, 0L)
-
-        operator fun invoke(node: ao0, startTime: Long): FastTimerStopCoroutine = FastTimerStopCoroutine(1, node, null, startTime)
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Obfuscated holder: update = androidx.datastore.preferences.core.PreferencesKt.edit. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class StoreUpdates {
+    private StoreUpdates() {
+    }
+
+    public static Object update(DataStore dataStore, Function2 transform, Continuation continuation) {
+        return PreferencesKt.edit(dataStore, transform, continuation);
+    }
+}
