@@ -1,0 +1,110 @@
+package com.renlator.fasttimes.ui.dashboard
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.renlator.fasttimes.data.FastDao
+import com.renlator.fasttimes.data.FastRepository
+import com.renlator.fasttimes.data.PreferenceKeys
+import com.renlator.fasttimes.data.ProfileRepository
+import com.renlator.fasttimes.data.SettingsRepository
+import com.renlator.fasttimes.data.SettingsStore
+import com.renlator.fasttimes.service.FastTimerService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The dashboard's jobs through its view model (start, permission prompt, end and rate). */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class) // until the lead joins FastTimesApp
+class DashboardViewModelTest {
+    @get:Rule val folder = TemporaryFolder()
+    private lateinit var app: Application
+    private lateinit var store: SettingsStore
+    private lateinit var vm: DashboardViewModel
+
+    @Before fun setUp() {
+        app = ApplicationProvider.getApplicationContext()
+        store = SettingsStore(PreferenceDataStoreFactory.create { File(folder.root, "settings.preferences_pb") })
+        vm = DashboardViewModel(FastRepository(FastDao()), SettingsRepository(store), store, ProfileRepository(), app)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    @Test fun startedFastRunsAndStartsTheService() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        vm.startFast()
+        waitUntil { vm.activeFast.value != null }
+        assertEquals("Open Fast", vm.activeFast.value!!.profileName)
+        assertEquals(FastTimerService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertFalse(vm.dialogVisible.value)
+    }
+
+    @Test fun endingStoresEndTimeAndTheRating() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        vm.startFast()
+        waitUntil { vm.activeFast.value != null }
+        val id = vm.activeFast.value!!.id
+        vm.endFast()
+        waitUntil { vm.stateValue.value != null && vm.activeFast.value == null }
+        assertNotNull(vm.fasts.value.single { it.id == id }.endTime)
+        var stop = shadowOf(app).nextStartedService
+        while (stop != null && stop.action == null) stop = shadowOf(app).nextStartedService
+        assertEquals("com.renlator.fasttimes.service.ACTION_STOP", stop!!.action)
+        vm.rateFast(4)
+        waitUntil { vm.fasts.value.single { it.id == id }.rating == 4 }
+        assertNull(vm.stateValue.value)
+    }
+
+    @Test fun promptComesFirstAndEnableStartsAfterTheAnswer() {
+        vm.startFast()
+        waitUntil { vm.dialogVisible.value }
+        assertNull(vm.activeFast.value)
+        vm.onPermissionResult()
+        waitUntil { vm.activeFast.value != null }
+        assertFalse(vm.dialogVisible.value)
+    }
+
+    @Test fun noNotificationsTurnsThemOffAndStarts() {
+        vm.startFast()
+        waitUntil { vm.dialogVisible.value }
+        vm.disableNotificationsAndStart()
+        waitUntil { vm.activeFast.value != null }
+        assertFalse(vm.dialogVisible.value)
+        assertEquals("Notifications disabled. You can manage this in Settings.", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, runBlocking { store.dataStore.data.first()[PreferenceKeys.NOTIFICATIONS_ENABLED] })
+    }
+
+    @Test fun cancelClosesThePromptWithoutStarting() {
+        vm.startFast()
+        waitUntil { vm.dialogVisible.value }
+        vm.dismissPermissionRequest()
+        assertFalse(vm.dialogVisible.value)
+        assertNull(vm.pending)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.fasts.value.isEmpty())
+    }
+}
