@@ -25,6 +25,36 @@ public final class ComponentBuilder extends ApplicationComponent {
         return SettingsStoreHolder.get(context);
     }
 
+    private com.renlator.fasttimes.data.AppDatabase database;
+    private FastRepository fastRepository;
+    private ProfileRepository profileRepository;
+
+    /** The database, one per process (DatabaseModule.provideDatabase). */
+    public synchronized com.renlator.fasttimes.data.AppDatabase database() {
+        if (database == null) database = com.renlator.fasttimes.data.DatabaseModule.provideDatabase(context);
+        return database;
+    }
+
+    public synchronized FastRepository fastRepository() {
+        if (fastRepository == null) {
+            fastRepository = com.renlator.fasttimes.data.DatabaseModule.provideFastRepository(
+                    com.renlator.fasttimes.data.DatabaseModule.provideFastDao(database()));
+        }
+        return fastRepository;
+    }
+
+    public SettingsRepository settingsRepository() {
+        return com.renlator.fasttimes.data.DatabaseModule.provideSettingsRepository(dataStore());
+    }
+
+    public synchronized ProfileRepository profileRepository() {
+        if (profileRepository == null) {
+            profileRepository = com.renlator.fasttimes.data.DatabaseModule.provideProfileRepository(
+                    com.renlator.fasttimes.data.DatabaseModule.provideProfileDao(database()));
+        }
+        return profileRepository;
+    }
+
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder() {

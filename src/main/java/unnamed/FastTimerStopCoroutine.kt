@@ -32,7 +32,7 @@ class FastTimerStopCoroutine private constructor(
         // same now later used as endTime.
         if (zt.profileName == "Open Fast") {
             val elapsed = now - zt.startTime
-            val zt1 = FastRecord.Companion(zt, 0L, 0L, null, elapsed, null, 71)
+            val zt1 = zt.copy(targetDuration = elapsed)
             val dao = rb.repository.dao
             dao.update(zt1)
         }
@@ -40,7 +40,7 @@ class FastTimerStopCoroutine private constructor(
         val recordId = zt.id
         repository.saveStop(recordId, now)
         val stateValue = rb.stateValue
-        val zt2 = FastRecord.Companion(zt, 0L, 0L, now, null, null, 75)
+        val zt2 = zt.copy(endTime = now)
         stateValue.value = zt2
         val appContext: Context = rb.appContext
         // Any exception from starting the service is swallowed, so the saved stop and the updated

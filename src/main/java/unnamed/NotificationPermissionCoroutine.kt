@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import androidx.core.content.ContextCompat
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import com.renlator.fasttimes.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -31,12 +33,13 @@ class NotificationPermissionCoroutine private constructor(
                     return
                 }
 
-                val fastTimer = FastRecord(0L, System.currentTimeMillis(), null, null, "Open Fast", null, null, 65)
-                    .let { open -> model.selected.value?.let { FastRecord(0L, open.startTime, null, it.durationMs, it.name, null, null, 65) } ?: open }
+                val fastTimer = Fast(0L, System.currentTimeMillis(), null, null, "Open Fast", null, null, 65)
+                    .let { open -> model.selected.value?.let { Fast(0L, open.startTime, null, it.targetDuration, it.name, null, null, 65) } ?: open }
 
                 val dao = model.repository.dao
+                val database: RoomDatabase = dao.database
                 // The fast is inserted before onFastStarted runs.
-                dao.insert(fastTimer)
+                performSuspending(database, false, true, FastDaoCallable(dao, fastTimer, 1))
 
                 TimerViewModel.onFastStarted(model)
 

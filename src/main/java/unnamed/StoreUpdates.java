@@ -12,7 +12,8 @@ public final class StoreUpdates {
     private StoreUpdates() {
     }
 
-    public static Object update(DataStore dataStore, Function2 transform, Continuation continuation) {
-        return PreferencesKt.edit(dataStore, transform, continuation);
+    public static Object update(DataStore dataStore, Object transform, Continuation continuation) {
+        // transform is a suspend (MutablePreferences) -> Unit, a Function2 with its continuation on the JVM.
+        return PreferencesKt.edit(dataStore, (Function2) transform, continuation);
     }
 }

@@ -30,27 +30,27 @@ class ab0(
     @JvmField val g: Selection,
 ) {
     /** The selected profile (e = the profile, null for "Open Fast"). */
-    class Selection(@JvmField val e: com.renlator.fasttimes.data.FastingProfile?)
+    class Selection(@JvmField val e: FastingProfile?)
 }
 
 /** The live timer state of the running fast (obfuscated za0 and its three cases). */
 sealed class za0(
     @JvmField val fast: FastRecord,
     @JvmField val streak: Int,
-    @JvmField val profile: com.renlator.fasttimes.data.FastingProfile?,
+    @JvmField val profile: FastingProfile?,
     @JvmField val stage: dv0,
     @JvmField val stages: List<Any?>,
     @JvmField val profileName: String,
 )
 
 /** A fast without a target: the elapsed time. */
-class ya0(fast: FastRecord, val elapsed: Duration, streak: Int, profile: com.renlator.fasttimes.data.FastingProfile?, stage: dv0, stages: List<Any?>, profileName: String) :
+class ya0(fast: FastRecord, val elapsed: Duration, streak: Int, profile: FastingProfile?, stage: dv0, stages: List<Any?>, profileName: String) :
     za0(fast, streak, profile, stage, stages, profileName)
 
 /** The target has passed: goalReached = not yet acknowledged. */
-class ua0(fast: FastRecord, val elapsed: Duration, @JvmField val goalReached: Boolean, streak: Int, profile: com.renlator.fasttimes.data.FastingProfile?, stage: dv0, stages: List<Any?>, profileName: String) :
+class ua0(fast: FastRecord, val elapsed: Duration, @JvmField val goalReached: Boolean, streak: Int, profile: FastingProfile?, stage: dv0, stages: List<Any?>, profileName: String) :
     za0(fast, streak, profile, stage, stages, profileName)
 
 /** Counting down to the target: remaining time and progress 0..1. */
-class va0(fast: FastRecord, val remaining: Duration, @JvmField val progress: Float, streak: Int, profile: com.renlator.fasttimes.data.FastingProfile?, stage: dv0, stages: List<Any?>, profileName: String) :
+class va0(fast: FastRecord, val remaining: Duration, @JvmField val progress: Float, streak: Int, profile: FastingProfile?, stage: dv0, stages: List<Any?>, profileName: String) :
     za0(fast, streak, profile, stage, stages, profileName)

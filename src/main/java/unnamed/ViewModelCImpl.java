@@ -35,6 +35,7 @@ public final class ViewModelCImpl implements ViewModelComponent, ManagedComponen
         MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(8);
         providers.put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new MainViewModel(singleton.dataStore()));
         providers.put(ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new ThemeViewModel(singleton.dataStore()));
+        providers.put(com.renlator.fasttimes.ui.dashboard.DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new com.renlator.fasttimes.ui.dashboard.DashboardViewModel(singleton.fastRepository(), singleton.settingsRepository(), singleton.profileRepository(), singleton.context));
         return LazyClassKeyMap.of(providers.build());
     }
 

@@ -6,7 +6,7 @@ package com.renlator.fasttimes.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.renlator.fasttimes.data.FastRepository
+import unnamed.FastRepository
 import kotlinx.coroutines.Job
 import unnamed.FastRecord
 

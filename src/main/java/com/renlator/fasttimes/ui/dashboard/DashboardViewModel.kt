@@ -20,13 +20,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.FastRecord
-import com.renlator.fasttimes.data.FastRepository
+import unnamed.FastRepository
 import unnamed.FastTimerStopCoroutine
-import com.renlator.fasttimes.data.FastingProfile
+import unnamed.FastingProfile
 import unnamed.NotificationPermissionCoroutine
-import com.renlator.fasttimes.data.ProfileRepository
-import com.renlator.fasttimes.data.SettingsRepository
-import com.renlator.fasttimes.data.SettingsStore
+import unnamed.ProfileRepository
+import unnamed.SettingsRepository
 import unnamed.TaskRunner
 import unnamed.ab0
 import unnamed.za0
@@ -42,10 +41,11 @@ import java.time.ZoneId
 class DashboardViewModel(
     @JvmField val repository: FastRepository,
     @JvmField val settings: SettingsRepository,
-    @JvmField val settingsStore: SettingsStore,
     private val profileRepository: ProfileRepository,
     context: Context,
 ) : ViewModel() {
+    /** The settings store (its dataStore), as SuspendLambdaTask case 7 names it. */
+    @JvmField val settingsStore: SettingsRepository = settings
     @JvmField val context: Context = context.applicationContext
     @JvmField val appContext: Context = this.context
 
@@ -75,7 +75,11 @@ class DashboardViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val profiles: StateFlow<List<FastingProfile>> =
-        profileRepository.profiles().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        profileRepository.profiles.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        viewModelScope.launch { profileRepository.selectedProfile.collect { selected.value = it } }
+    }
 
     /** Consecutive days with a fast ending up to today (or yesterday). */
     val streak: StateFlow<Int> = fasts.map { currentStreak(it, LocalDate.now()) }
@@ -133,7 +137,7 @@ class DashboardViewModel(
 
     fun newFast(): FastRecord {
         val profile = selected.value
-        return FastRecord(0L, System.currentTimeMillis(), null, profile?.durationMs, profile?.name ?: "Open Fast", null, null, 65)
+        return FastRecord(0L, System.currentTimeMillis(), null, profile?.targetDuration, profile?.name ?: "Open Fast", null, null, 65)
     }
 
     /** End Fast: stores endTime and asks for the rating (FastTimerStopCoroutine). */
@@ -167,11 +171,15 @@ class DashboardViewModel(
     /** Add Fast: a past fast with its start and end. */
     fun addPastFast(startTime: Long, endTime: Long, profile: FastingProfile?) {
         viewModelScope.launch {
-            repository.dao.insert(FastRecord(0L, startTime, endTime, profile?.durationMs, profile?.name ?: "Open Fast", null, null, 65))
+            repository.dao.insert(FastRecord(0L, startTime, endTime, profile?.targetDuration, profile?.name ?: "Open Fast", null, null, 65))
         }
     }
 
-    fun selectProfile(profile: FastingProfile?) { selected.value = profile }
+    /** Chooses the profile new fasts start with; null = "Open Fast" (TaskRunner kind 6). */
+    fun selectProfile(profile: FastingProfile?) {
+        if (profile == null) TaskRunner(this, 6).invoke() else selected.value = profile
+        viewModelScope.launch { profileRepository.select(profile?.id ?: 0L) }
+    }
 
     /** Marks the goal-reached state of the running fast as seen. */
     fun acknowledgeGoal() { acknowledgedGoal.value = activeFast.value?.id }

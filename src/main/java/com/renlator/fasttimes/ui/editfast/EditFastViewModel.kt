@@ -4,7 +4,7 @@ package com.renlator.fasttimes.ui.editfast
 // EditFastViewModel (/work/wt-edit) wins at merge.
 
 import androidx.lifecycle.ViewModel
-import com.renlator.fasttimes.data.FastRepository
+import unnamed.FastRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class EditFastViewModel(@JvmField val repository: FastRepository, @JvmField val fastId: Long?) : ViewModel() {

@@ -3,15 +3,8 @@ package com.renlator.fasttimes.ui.dashboard
 import android.Manifest
 import android.app.Application
 import android.os.Looper
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.renlator.fasttimes.data.FastDao
-import com.renlator.fasttimes.data.FastRepository
-import com.renlator.fasttimes.data.PreferenceKeys
-import com.renlator.fasttimes.data.ProfileRepository
-import com.renlator.fasttimes.data.SettingsRepository
-import com.renlator.fasttimes.data.SettingsStore
 import com.renlator.fasttimes.service.FastTimerService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,28 +14,25 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.io.File
+import unnamed.ComponentBuilder
+import unnamed.PreferenceKeys
 
 /** The dashboard's jobs through its view model (start, permission prompt, end and rate). */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class) // until the lead joins FastTimesApp
 class DashboardViewModelTest {
-    @get:Rule val folder = TemporaryFolder()
     private lateinit var app: Application
-    private lateinit var store: SettingsStore
+    private lateinit var component: ComponentBuilder
     private lateinit var vm: DashboardViewModel
 
     @Before fun setUp() {
         app = ApplicationProvider.getApplicationContext()
-        store = SettingsStore(PreferenceDataStoreFactory.create { File(folder.root, "settings.preferences_pb") })
-        vm = DashboardViewModel(FastRepository(FastDao()), SettingsRepository(store), store, ProfileRepository(), app)
+        component = ComponentBuilder(app)
+        runBlocking { component.settingsRepository().setNotificationsEnabled(true) }
+        vm = DashboardViewModel(component.fastRepository(), component.settingsRepository(), component.profileRepository(), app)
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -95,7 +85,7 @@ class DashboardViewModelTest {
         waitUntil { vm.activeFast.value != null }
         assertFalse(vm.dialogVisible.value)
         assertEquals("Notifications disabled. You can manage this in Settings.", ShadowToast.getTextOfLatestToast())
-        assertEquals(false, runBlocking { store.dataStore.data.first()[PreferenceKeys.NOTIFICATIONS_ENABLED] })
+        assertEquals(false, runBlocking { component.dataStore().data.first()[PreferenceKeys.notificationsEnabled] })
     }
 
     @Test fun cancelClosesThePromptWithoutStarting() {
