@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import com.renlator.fasttimes.R;
+
+import kotlin.Unit;
 
 /**
  * Composable functions for fasting dialogs and UI components.
@@ -69,7 +79,7 @@ public abstract class FastingDialogs {
    * The public methods below only forward their arguments, unchanged and in the same order, to a
    * private body of the same name with a Content suffix.
    */
-  public static Unit composeManageProfilesSection(ActionCallback onProfilesClick,
+  public static Unit composeManageProfilesSection(RowScope onProfilesClick,
 		  Composer $composer, int $changed) {
     return composeManageProfilesSectionContent(onProfilesClick, $composer, $changed);
   }
@@ -82,7 +92,7 @@ public abstract class FastingDialogs {
     return notificationPreferencesRowContent($composer, $changed);
   }
 
-  public static Unit endFastWithIconRow(ActionCallback onEndFastClick, Composer $composer,
+  public static Unit endFastWithIconRow(RowScope onEndFastClick, Composer $composer,
 		  int $changed) {
     return endFastWithIconRowContent(onEndFastClick, $composer, $changed);
   }
@@ -91,7 +101,7 @@ public abstract class FastingDialogs {
     return manageProfilesIconOnlyContent($composer, $changed);
   }
 
-  public static Unit endFastIconWithSpacer(ActionCallback onEndFastClick, Composer $composer,
+  public static Unit endFastIconWithSpacer(RowScope onEndFastClick, Composer $composer,
 		  int $changed) {
     return endFastIconWithSpacerContent(onEndFastClick, $composer, $changed);
   }
@@ -116,7 +126,7 @@ public abstract class FastingDialogs {
     return editFastIconOnlyContent($composer, $changed);
   }
 
-  public static Unit gotItButton(ActionCallback onGotItClick, Composer $composer, int $changed) {
+  public static Unit gotItButton(RowScope onGotItClick, Composer $composer, int $changed) {
     return gotItButtonContent(onGotItClick, $composer, $changed);
   }
 
@@ -125,11 +135,11 @@ public abstract class FastingDialogs {
    * $changed = 16 the masked value equals 16, the test is false and the group is skipped without
    * emitting; with 0 or 17 it is emitted.
    */
-  private static final Unit gotItButtonContent(ActionCallback onGotItClick,
+  private static final Unit gotItButtonContent(RowScope onGotItClick,
 		  Composer $composer, int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 0x11) != 16)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       // The label is a literal string, not a string resource, so it is not switched by locale
       // through R.
       TextKt.Text_Nvy7gAk("Got it", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -145,15 +155,15 @@ public abstract class FastingDialogs {
     return manageProfilesIconButtonContent($composer, $changed);
   }
 
-  public static Unit cancelButton(ActionCallback onCancelClick, Composer $composer, int $changed) {
+  public static Unit cancelButton(RowScope onCancelClick, Composer $composer, int $changed) {
     return cancelButtonContent(onCancelClick, $composer, $changed);
   }
 
-  public static Unit noNotificationsRow(ActionCallback onNoClick, Composer $composer, int $changed) {
+  public static Unit noNotificationsRow(RowScope onNoClick, Composer $composer, int $changed) {
     return noNotificationsRowContent(onNoClick, $composer, $changed);
   }
 
-  public static Unit enableNotificationsRow(ActionCallback onYesClick, Composer $composer,
+  public static Unit enableNotificationsRow(RowScope onYesClick, Composer $composer,
 		  int $changed) {
     return enableNotificationsRowContent(onYesClick, $composer, $changed);
   }
@@ -162,7 +172,7 @@ public abstract class FastingDialogs {
     return streakInfoIconContent($composer, $changed);
   }
 
-  public static Unit endFastSection(ActionCallback onEndFastClick, Composer $composer,
+  public static Unit endFastSection(RowScope onEndFastClick, Composer $composer,
 		  int $changed) {
     return endFastSectionContent(onEndFastClick, $composer, $changed);
   }
@@ -170,14 +180,14 @@ public abstract class FastingDialogs {
   private static final Unit streakInfoIconContent(Composer $composer,
                                                           int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    Composer composerImpl = $composer;
     // Body for the parameterless variants. Only bits 0 and 1 of $changed are tested. $changed = 2
     // makes the test false and skips the group; 0, 1 or 3 make it true and emit.
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       ImageVector streakIcon = StreakIcons.streakIcon();
       // The tint is computed from the current theme's color scheme on every emission, with factor
       // 0.6, so it follows theme changes.
-      long tint = TintColors.withAlpha(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).s);
+      long tint = TintColors.withAlpha(0.6F, MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).s);
       IconKt.Icon_ww6aTOc_3(streakIcon, "Streak Info", SizeKt.l(Modifier.Companion, 16.0F), tint, composerImpl, 432, 0);
     } else {
       composerImpl.skipToGroupEnd();
@@ -189,8 +199,8 @@ public abstract class FastingDialogs {
   private static final Unit editFastIconWithTextContent(Composer $composer,
                                                         int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       // Same icon and description as editFastIconOnlyContent and editFastButtonContent; change all
       // three together to keep them alike.
       IconKt.Icon_ww6aTOc_3(ChartDataKt.getEditIcon(), "Edit Fast", null, 0L, composerImpl, 48, 12);
@@ -201,13 +211,13 @@ public abstract class FastingDialogs {
     return Unit.INSTANCE;
   }
 
-  private static final Unit enableNotificationsRowContent(ActionCallback onYesClick,
+  private static final Unit enableNotificationsRowContent(RowScope onYesClick,
                                                           Composer $composer,
 		  int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
+    Composer composerImpl = $composer;
     // Same 0x11 test as gotItButtonContent: 16 skips, 17 emits.
-    if (composerImpl.Y(flags, ($changed & 0x11) != 16)) {
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       TextKt.Text_Nvy7gAk("Enable Notifications", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, null, composerImpl, 6, 0, 262142);
     } else {
@@ -216,12 +226,12 @@ public abstract class FastingDialogs {
     return Unit.INSTANCE;
   }
 
-  private static final Unit endFastSectionContent(ActionCallback onEndFastClick,
+  private static final Unit endFastSectionContent(RowScope onEndFastClick,
                                                   Composer $composer,
 		  int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 0x11) != 16)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       // Emitted in this order: icon, spacer, text. Reordering changes their layout order.
       // endFastIconWithSpacerContent and endFastWithIconRowContent repeat this body exactly.
       IconKt.Icon_ww6aTOc_3(AppIcons.endFastIcon(), "End Fast", null, 0L, composerImpl, 48, 12);
@@ -239,8 +249,8 @@ public abstract class FastingDialogs {
 
   private static final Unit notificationPromptContent(Composer $composer, int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       // The text points users to Settings; keep that reference accurate if the notification
       // settings move.
       TextKt.Text_Nvy7gAk("Would you like to receive a notification when your fast is complete? This helps you stay on track with your fasting goals. You can manage these alerts at any time in Settings.",
@@ -255,8 +265,8 @@ public abstract class FastingDialogs {
 
   private static final Unit notificationPreferencesRowContent(Composer $composer, int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       TextKt.Text_Nvy7gAk("Notification Preferences", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, null, composerImpl, 6, 0, 262142);
     } else {
@@ -268,8 +278,8 @@ public abstract class FastingDialogs {
 
   private static final Unit manageProfilesIconWithTextContent(Composer $composer, int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       // Same icon and description as manageProfilesIconButtonContent and
       // manageProfilesIconOnlyContent.
       IconKt.Icon_ww6aTOc_3(ProfileIcons.getPeople(), "Manage Profiles", null, 0L, composerImpl, 48, 12);
@@ -282,8 +292,8 @@ public abstract class FastingDialogs {
 
   private static final Unit editFastIconOnlyContent(Composer $composer, int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       IconKt.Icon_ww6aTOc_3(ChartDataKt.getEditIcon(), "Edit Fast", null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -295,8 +305,8 @@ public abstract class FastingDialogs {
   private static final Unit manageProfilesIconButtonContent(Composer $composer,
 		  int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       IconKt.Icon_ww6aTOc_3(ProfileIcons.getPeople(), "Manage Profiles", null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -305,12 +315,12 @@ public abstract class FastingDialogs {
     return Unit.INSTANCE;
   }
 
-  private static final Unit endFastIconWithSpacerContent(ActionCallback onEndFastClick,
+  private static final Unit endFastIconWithSpacerContent(RowScope onEndFastClick,
                                                          Composer $composer,
 		  int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 0x11) != 16)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       IconKt.Icon_ww6aTOc_3(AppIcons.endFastIcon(), "End Fast", null, 0L, composerImpl, 48, 12);
       float spacing = SpacingKt.getSpacing(MaterialTheme.INSTANCE, composerImpl, 0).medium;
       SpacerKt.Spacer(SizeKt.p(Modifier.Companion, spacing), composerImpl, 0);
@@ -322,11 +332,11 @@ public abstract class FastingDialogs {
     return Unit.INSTANCE;
   }
 
-  private static final Unit cancelButtonContent(ActionCallback onCancelClick, Composer $composer,
+  private static final Unit cancelButtonContent(RowScope onCancelClick, Composer $composer,
 		  int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 0x11) != 16)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       TextKt.Text_Nvy7gAk("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composerImpl, 6, 0, 262142);
     } else {
@@ -337,8 +347,8 @@ public abstract class FastingDialogs {
 
   private static final Unit editFastButtonContent(Composer $composer, int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       IconKt.Icon_ww6aTOc_3(ChartDataKt.getEditIcon(), "Edit Fast", null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -346,12 +356,12 @@ public abstract class FastingDialogs {
     return Unit.INSTANCE;
   }
 
-  private static final Unit endFastWithIconRowContent(ActionCallback onEndFastClick,
+  private static final Unit endFastWithIconRowContent(RowScope onEndFastClick,
                                                       Composer $composer,
 		  int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 0x11) != 16)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       IconKt.Icon_ww6aTOc_3(AppIcons.endFastIcon(), "End Fast", null, 0L, composerImpl, 48, 12);
       float spacing = SpacingKt.getSpacing(MaterialTheme.INSTANCE, composerImpl, 0).medium;
       SpacerKt.Spacer(SizeKt.p(Modifier.Companion, spacing), composerImpl, 0);
@@ -363,12 +373,12 @@ public abstract class FastingDialogs {
     return Unit.INSTANCE;
   }
 
-  private static final Unit noNotificationsRowContent(ActionCallback onNoClick,
+  private static final Unit noNotificationsRowContent(RowScope onNoClick,
                                                       Composer $composer,
 		  int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 0x11) != 16)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       TextKt.Text_Nvy7gAk("No Notifications", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
           0, null, null, composerImpl, 6, 0, 262142);
     } else {
@@ -377,15 +387,15 @@ public abstract class FastingDialogs {
     return Unit.INSTANCE;
   }
 
-  private static final Unit composeManageProfilesSectionContent(ActionCallback onProfilesClick,
+  private static final Unit composeManageProfilesSectionContent(RowScope onProfilesClick,
                                                                 Composer $composer,
 		  int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 0x11) != 16)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       // Unlike the other labels, this text takes its style from the theme typography.
       TextKt.Text_Nvy7gAk("Manage Profiles", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-          0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).n, composerImpl, 6, 0, 131070);
+          0, null, MaterialThemeAccess.INSTANCE.getTypography(composerImpl, 0).n, composerImpl, 6, 0, 131070);
       Modifier modifier = Modifier.Companion;
       SpacerKt.Spacer(SizeKt.p(modifier, 4.0F), composerImpl, 6);
       // No content description here, because the "Manage Profiles" text emitted just before
@@ -399,8 +409,8 @@ public abstract class FastingDialogs {
 
   private static final Unit manageProfilesIconOnlyContent(Composer $composer, int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       IconKt.Icon_ww6aTOc_3(ProfileIcons.getPeople(), "Manage Profiles", null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
@@ -410,8 +420,8 @@ public abstract class FastingDialogs {
 
   private static final Unit addFastButtonContent(Composer $composer, int $changed) {
     int flags = $changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) $composer;
-    if (composerImpl.Y(flags, ($changed & 3) != 2)) {
+    Composer composerImpl = $composer;
+    if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       // This is the only icon drawn from a drawable resource rather than an ImageVector. Its tint
       // is the content color Material picks for the accent color, so it contrasts with an accent
       // background.

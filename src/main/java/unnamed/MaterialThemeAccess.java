@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+
+/**
+ * MaterialTheme as the code reads it: the typography's styles and the colour scheme's colours as
+ * fields (the colour getters have names Java cannot call).
+ */
+public class MaterialThemeAccess {
+    public static final MaterialThemeAccess INSTANCE = new MaterialThemeAccess();
+
+    MaterialThemeAccess() {
+    }
+
+    public final ThemeTypography getTypography(Composer composer, int changed) {
+        return new ThemeTypography(MaterialTheme.INSTANCE.getTypography(composer, changed));
+    }
+
+    public final ThemeColors getColorScheme(Composer composer, int changed) {
+        return new ThemeColors(MaterialTheme.INSTANCE.getColorScheme(composer, changed));
+    }
+
+    public static final class ThemeTypography {
+        public final androidx.compose.ui.text.TextStyle titleLarge;
+        public final androidx.compose.ui.text.TextStyle titleMedium;
+        public final androidx.compose.ui.text.TextStyle headlineSmall;
+        public final androidx.compose.ui.text.TextStyle bodyMedium;
+        /** The body style of the empty-day text. */
+        public final androidx.compose.ui.text.TextStyle bodyStyle;
+        /** labelMedium, under its obfuscated name. */
+        public final androidx.compose.ui.text.TextStyle n;
+        /** headlineSmall, under its obfuscated name. */
+        public final androidx.compose.ui.text.TextStyle f;
+
+        ThemeTypography(Typography typography) {
+            this.titleLarge = typography.getTitleLarge();
+            this.titleMedium = typography.getTitleMedium();
+            this.headlineSmall = typography.getHeadlineSmall();
+            this.bodyMedium = typography.getBodyMedium();
+            this.bodyStyle = typography.getBodyMedium();
+            this.n = typography.getLabelMedium();
+            this.f = typography.getHeadlineSmall();
+        }
+    }
+
+    public static final class ThemeColors {
+        public final long primaryContainer;
+        public final long onPrimaryContainer;
+        public final long tertiaryContainer;
+        public final long onTertiaryContainer;
+        public final long secondaryContainer;
+        public final long onSecondaryContainer;
+        /** The muted text colour (onSurfaceVariant). */
+        public final long mutedContent;
+        /** surface, onSurface and onSurfaceVariant under their obfuscated names. */
+        public final long p;
+        public final long q;
+        public final long s;
+
+        ThemeColors(ColorScheme scheme) {
+            this.primaryContainer = get(scheme, "getPrimaryContainer-0d7_KjU");
+            this.onPrimaryContainer = get(scheme, "getOnPrimaryContainer-0d7_KjU");
+            this.tertiaryContainer = get(scheme, "getTertiaryContainer-0d7_KjU");
+            this.onTertiaryContainer = get(scheme, "getOnTertiaryContainer-0d7_KjU");
+            this.secondaryContainer = get(scheme, "getSecondaryContainer-0d7_KjU");
+            this.onSecondaryContainer = get(scheme, "getOnSecondaryContainer-0d7_KjU");
+            this.mutedContent = get(scheme, "getOnSurfaceVariant-0d7_KjU");
+            this.p = get(scheme, "getSurface-0d7_KjU");
+            this.q = get(scheme, "getOnSurface-0d7_KjU");
+            this.s = this.mutedContent;
+        }
+
+        private static long get(ColorScheme scheme, String getter) {
+            return (Long) Bridge.call(Bridge.find("androidx.compose.material3.ColorScheme", getter, 0), scheme);
+        }
+    }
+}
