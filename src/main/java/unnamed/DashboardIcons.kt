@@ -39,3 +39,10 @@ object AppColors {
     @Composable
     fun getAccentColor(): Long = MaterialTheme.colorScheme.primary.value.toLong()
 }
+
+/** The rating dialog's filled star (Filled.Star). */
+object StarIcons {
+    @JvmStatic val filled: ImageVector by lazy {
+        icon("Filled.Star", "M12,17.27L18.18,21l-1.64,-7.03L22,9.24l-7.19,-0.61L12,2 9.19,8.63 2,9.24l5.46,4.73L5.82,21z")
+    }
+}

@@ -23,6 +23,19 @@ public class MaterialThemeAccess {
         return new ThemeColors(MaterialTheme.INSTANCE.getColorScheme(composer, changed));
     }
 
+    public final ThemeShapes getShapes(Composer composer, int changed) {
+        return new ThemeShapes(MaterialTheme.INSTANCE.getShapes(composer, changed));
+    }
+
+    /** The shapes under their obfuscated names: c = medium. */
+    public static final class ThemeShapes {
+        public final androidx.compose.ui.graphics.Shape c;
+
+        ThemeShapes(androidx.compose.material3.Shapes shapes) {
+            this.c = shapes.getMedium();
+        }
+    }
+
     public static final class ThemeTypography {
         public final androidx.compose.ui.text.TextStyle titleLarge;
         public final androidx.compose.ui.text.TextStyle titleMedium;

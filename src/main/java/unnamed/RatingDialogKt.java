@@ -1,160 +1,186 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+
 public abstract class RatingDialogKt {
-    public static final void RatingDialog(Integer num, z21 onDismiss, b31 onSubmit, q30 composer, int changed) {
+    public static final void RatingDialog(Integer num, Function0 onDismiss, Function1 onSubmit, Composer composer, int changed) {
         // getClass makes a null onDismiss or onSubmit throw right away.
         onDismiss.getClass();
         onSubmit.getClass();
-        u31 composerImpl = (u31) composer;
-        composerImpl.l0(-675198503);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-675198503);
         int dirty;
         // Each parameter gets a three-bit slot: 4 means changed, 2 means unchanged. num uses bits
         // 1 to 3, onDismiss uses bits 4 to 6, and onSubmit uses bits 7 to 9.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(num) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(num) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.k(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.k(onSubmit) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSubmit) ? 256 : 128;
         }
         // 146 is the unchanged bit of all three slots (2 | 16 | 128), so the body is skipped when
         // none of them changed.
-        if (!composerImpl.Y(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.b0();
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Object cached = composerImpl.V();
+            Object cached = composerImpl.rememberedValue();
             // the rating starts at num, or 0 when none is given
-            if (cached == p30.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 // The rating is remembered once, so a later change to num does not reset a rating
                 // already on screen.
                 int initialRating = num != null ? num.intValue() : 0;
-                cached = new q92(initialRating);
-                composerImpl.t0(cached);
+                cached = SnapshotIntStateKt.mutableIntStateOf(initialRating);
+                composerImpl.updateRememberedValue(cached);
             }
-            by1 rating = (by1) cached;
+            MutableIntState rating = (MutableIntState) cached;
             // Shifting by 3 moves onDismiss's slot into the first parameter slot of Dialog.
             i8.Dialog(onDismiss, null, n00.rememberComposableLambda(-1725242654, true, new rv0(rating, onDismiss, onSubmit, 2), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 384, 2);
         }
-        hk2 scope = composerImpl.y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed value, not dirty.
-            scope.d = new qa(num, onDismiss, onSubmit, changed, 15);
+            scope.updateScope(new qa(num, onDismiss, onSubmit, changed, 15));
         }
     }
 
-    private static final yp3 RatingDialog$lambda$3(by1 rating, z21 onDismiss, b31 onSubmit, q30 composer, int changed) {
+    private static final Unit RatingDialog$lambda$3(MutableIntState rating, Function0 onDismiss, Function1 onSubmit, Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int skipBit = changed & 1;
-        u31 composerImpl = (u31) composer;
-        if (composerImpl.Y(skipBit, shouldCompose)) {
-            ju1 theme = ju1.a;
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
+            MaterialThemeAccess theme = MaterialThemeAccess.INSTANCE;
             t73.Surface_T9BRK9s(null, theme.getShapes(composerImpl, 0).c, theme.getColorScheme(composerImpl, 0).p, 0L, 0.0f, 0.0f, null,
                     n00.rememberComposableLambda(-1207978137, true, new rv0(rating, onDismiss, onSubmit, 1), composerImpl, 54), composerImpl, 12582912, 121);
         } else {
-            composerImpl.b0();
+            composerImpl.skipToGroupEnd();
         }
-        return yp3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final yp3 RatingDialog$lambda$3$0(by1 rating, z21 onDismiss, b31 onSubmit, q30 composer, int changed) {
-        jm rowAlignment = xp0.o;
+    private static final Unit RatingDialog$lambda$3$0(MutableIntState rating, Function0 onDismiss, Function1 onSubmit, Composer composer, int changed) {
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         boolean shouldCompose = (changed & 3) != 2;
         int skipBit = changed & 1;
-        u31 composerImpl = (u31) composer;
-        if (composerImpl.Y(skipBit, shouldCompose)) {
-            yv1 base = yv1.e;
-            bw1 padded = de1.J(base, 16.0f);
-            im columnAlignment = xp0.s;
-            uu1 columnPolicy = qy.columnMeasurePolicy(zn3.f, columnAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(k20.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            qb2 columnLocals = composerImpl.o();
-            bw1 columnModifier = fw.b0(composerImpl, padded);
-            h30.b.getClass();
-            k40 nodeFactory = g30.b;
-            composerImpl.n0();
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
+            Modifier base = Modifier.Companion;
+            Modifier padded = PaddingKt.padding_3ABfNKs(base, 16.0f);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = g30.b;
+            composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.n(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
-            xc policySetter = g30.f;
+            Function2 policySetter = g30.f;
             // The measure policy, locals, key hash and modifier are applied to the node in this
             // order, and the row blocks below repeat the same order.
             zl2.y(composerImpl, columnPolicy, policySetter);
-            xc localsSetter = g30.e;
+            Function2 localsSetter = g30.e;
             zl2.y(composerImpl, columnLocals, localsSetter);
             Integer boxedKeyHash = columnKeyHash;
-            xc keyHashSetter = g30.g;
+            Function2 keyHashSetter = g30.g;
             zl2.y(composerImpl, boxedKeyHash, keyHashSetter);
-            t6 keyHashUpdater = g30.h;
+            Function1 keyHashUpdater = g30.h;
             zl2.v(composerImpl, keyHashUpdater);
-            xc modifierSetter = g30.d;
+            Function2 modifierSetter = g30.d;
             zl2.y(composerImpl, columnModifier, modifierSetter);
-            ag3.Text_Nvy7gAk("Rate your fast", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ju1.a.getTypography(composerImpl, 0).f, composerImpl, 6, 0, 131070);
-            d33.Spacer(c03.e(base, 16.0f), composerImpl, 6);
-            uu1 starsPolicy = jp2.rowMeasurePolicy(zn3.h, rowAlignment, composerImpl, 6);
-            int starsKeyHash = Long.hashCode(k20.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            qb2 starsLocals = composerImpl.o();
-            bw1 starsModifier = fw.b0(composerImpl, base);
-            composerImpl.n0();
-            if (composerImpl.S) {
-                composerImpl.n(nodeFactory);
+            TextKt.Text_Nvy7gAk("Rate your fast", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, MaterialThemeAccess.INSTANCE.getTypography(composerImpl, 0).f, composerImpl, 6, 0, 131070);
+            SpacerKt.Spacer(SizeKt.height(base, 16.0f), composerImpl, 6);
+            MeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowAlignment, composerImpl, 6);
+            int starsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
+            CompositionLocalMap starsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier starsModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
             zl2.y(composerImpl, starsPolicy, policySetter);
             zl2.y(composerImpl, starsLocals, localsSetter);
             pg2.u(starsKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashUpdater);
             zl2.y(composerImpl, starsModifier, modifierSetter);
-            composerImpl.j0(663888061);
+            composerImpl.startReplaceGroup(663888061);
             // one button per star, 1 to 5
-            Iterator iterator = new wc1(1, 5, 1).iterator();
-            ux empty;
+            Iterator iterator = new IntRange(1, 5).iterator();
+            Object empty;
             while (true) {
                 // The hasNext flag is read before nextInt, so the loop stops right after star 5.
-                boolean hasNext = ((vc1) iterator).g;
-                empty = p30.a;
+                boolean hasNext = iterator.hasNext();
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
-                int star = ((oc1) iterator).nextInt();
+                int star = ((IntIterator) iterator).nextInt();
                 // The click handler is cached per star and rebuilt only when the star value
                 // differs.
-                boolean starChanged = composerImpl.g(star);
-                Object onStarClick = composerImpl.V();
+                boolean starChanged = composerImpl.changed(star);
+                Object onStarClick = composerImpl.rememberedValue();
                 if (starChanged || onStarClick == empty) {
                     onStarClick = new qv0(star, rating, 1);
-                    composerImpl.t0(onStarClick);
+                    composerImpl.updateRememberedValue(onStarClick);
                 }
-                d81.IconButton((z21) onStarClick, null, false, null, null, null,
+                IconButtonKt.IconButton((Function0) onStarClick, null, false, null, null, null,
                         n00.rememberComposableLambda(1391584247, true, new o60(star, rating), composerImpl, 54), composerImpl, 1572864, 62);
             }
             // The first call closes the group opened for the star loop, and the second closes the
             // star row.
-            composerImpl.t(false);
-            composerImpl.t(true);
-            d33.Spacer(c03.e(base, 16.0f), composerImpl, 6);
-            // The buttons row uses c03.a instead of the plain base modifier.
-            kw0 buttonsBase = c03.a;
-            uu1 buttonsPolicy = jp2.rowMeasurePolicy(zn3.e, rowAlignment, composerImpl, 6);
-            int buttonsKeyHash = Long.hashCode(k20.getCurrentCompositeKeyHashCode(composerImpl, 0));
-            qb2 buttonsLocals = composerImpl.o();
-            bw1 buttonsModifier = fw.b0(composerImpl, buttonsBase);
-            h30.b.getClass();
-            k40 buttonsFactory = g30.b;
-            composerImpl.n0();
-            if (composerImpl.S) {
-                composerImpl.n(buttonsFactory);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            SpacerKt.Spacer(SizeKt.height(base, 16.0f), composerImpl, 6);
+            // The buttons row fills the width instead of the plain base modifier.
+            Modifier buttonsBase = SizeKt.FillWholeMaxWidth;
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), rowAlignment, composerImpl, 6);
+            int buttonsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonsBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonsFactory = g30.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(buttonsFactory);
             } else {
-                composerImpl.w0();
+                composerImpl.useNode();
             }
             zl2.y(composerImpl, buttonsPolicy, g30.f);
             zl2.y(composerImpl, buttonsLocals, g30.e);
@@ -162,34 +188,34 @@ public abstract class RatingDialogKt {
             zl2.v(composerImpl, g30.h);
             zl2.y(composerImpl, buttonsModifier, g30.d);
             // Dismiss passes onDismiss straight through; it is not wrapped or cached.
-            qq.TextButton(onDismiss, null, false, null, null, null, null, null, null, RatingButtonContents.dismiss, composerImpl, 805306368, 510);
-            boolean submitChanged = composerImpl.i(onSubmit);
-            Object onSubmitClick = composerImpl.V();
+            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, RatingButtonContents.dismiss, composerImpl, 805306368, 510);
+            boolean submitChanged = composerImpl.changed(onSubmit);
+            Object onSubmitClick = composerImpl.rememberedValue();
             // The submit handler is rebuilt only when onSubmit changes. The rating is handed to
             // it, not a copy of its current value.
             if (submitChanged || onSubmitClick == empty) {
                 onSubmitClick = new fh2(onSubmit, rating);
-                composerImpl.t0(onSubmitClick);
+                composerImpl.updateRememberedValue(onSubmitClick);
             }
-            qq.Button((z21) onSubmitClick, null, false, null, null, null, null, null, null, RatingButtonContents.submit, composerImpl, 805306368, 510);
+            ButtonKt.Button((Function0) onSubmitClick, null, false, null, null, null, null, null, null, RatingButtonContents.submit, composerImpl, 805306368, 510);
             // These close the buttons row and then the column opened at the start.
-            composerImpl.t(true);
-            composerImpl.t(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.b0();
+            composerImpl.skipToGroupEnd();
         }
-        return yp3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final yp3 RatingDialog$lambda$3$0$0$0$0$1(int star, by1 rating, q30 composer, int changed) {
+    private static final Unit RatingDialog$lambda$3$0$0$0$0$1(int star, MutableIntState rating, Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int skipBit = changed & 1;
-        u31 composerImpl = (u31) composer;
-        if (composerImpl.Y(skipBit, shouldCompose)) {
-            q92 ratingState = (q92) rating;
-            p81 icon;
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
+            MutableIntState ratingState = rating;
+            ImageVector icon;
             // Stars up to the current rating are filled. A rating of 0 shows all five as outlines.
-            if (star <= ratingState.h()) {
+            if (star <= ratingState.getIntValue()) {
                 icon = zk2.m();
             } else {
                 icon = kl2.a;
@@ -197,9 +223,9 @@ public abstract class RatingDialogKt {
                 // reuse it.
                 if (icon == null) {
                     // The icon uses a 24 by 24 size and viewport.
-                    n81 builder = new n81("Outlined.StarOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = tr3.a;
-                    z23 fill = new z23(cx.b);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = 0;
+                    SolidColor fill = new SolidColor(0xFF00000000000000L);
                     hw1 path = new hw1();
                     path.j(22.0f, 9.24f);
                     path.i(-7.19f, -0.62f);
@@ -225,7 +251,7 @@ public abstract class RatingDialogKt {
                     path.i(1.0f, 4.28f);
                     path.h(12.0f, 15.4f);
                     path.c();
-                    n81.a(builder, path.a, fill);
+                    ImageVectorBuilder.a(builder, path.a, fill);
                     icon = builder.b();
                     kl2.a = icon;
                 }
@@ -233,36 +259,36 @@ public abstract class RatingDialogKt {
             // Content description for the star, such as "3 star".
             String str = star + " star";
             long tint;
-            if (star <= ratingState.h()) {
+            if (star <= ratingState.getIntValue()) {
                 // Each branch opens a group with its own key so the two tint paths stay apart, and
                 // the group is closed once after the branch.
-                composerImpl.j0(1577642434);
-                tint = AppTheme.INSTANCE.getAccentColor(composerImpl, 6);
+                composerImpl.startReplaceGroup(1577642434);
+                tint = AppColors.INSTANCE.getAccentColor(composerImpl, 6);
             } else {
-                composerImpl.j0(1577643808);
-                tint = ju1.a.getColorScheme(composerImpl, 0).q;
+                composerImpl.startReplaceGroup(1577643808);
+                tint = MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).q;
             }
-            composerImpl.t(false);
-            g81.Icon_ww6aTOc_3(icon, str, null, tint, composerImpl, 0, 4);
+            composerImpl.endReplaceGroup();
+            IconKt.Icon_ww6aTOc_3(icon, str, null, tint, composerImpl, 0, 4);
         } else {
-            composerImpl.b0();
+            composerImpl.skipToGroupEnd();
         }
-        return yp3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * These entry points only forward their arguments, in a different order, to the lambda bodies
      * above.
      */
-    public static yp3 columnContent(b31 onSubmit, z21 onDismiss, by1 rating, q30 composer, int changed) {
+    public static Unit columnContent(Function1 onSubmit, Function0 onDismiss, MutableIntState rating, Composer composer, int changed) {
         return RatingDialog$lambda$3$0(rating, onDismiss, onSubmit, composer, changed);
     }
 
-    public static yp3 surfaceContent(b31 onSubmit, z21 onDismiss, by1 rating, q30 composer, int changed) {
+    public static Unit surfaceContent(Function1 onSubmit, Function0 onDismiss, MutableIntState rating, Composer composer, int changed) {
         return RatingDialog$lambda$3(rating, onDismiss, onSubmit, composer, changed);
     }
 
-    public static yp3 starIconContent(int star, by1 rating, q30 composer, int changed) {
+    public static Unit starIconContent(int star, MutableIntState rating, Composer composer, int changed) {
         return RatingDialog$lambda$3$0$0$0$0$1(star, rating, composer, changed);
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Merged Function0 lambdas; 1 = RatingDialog's star click: the rating becomes this star. */
+public final class qv0 implements Function0<Unit> {
+    private final int star;
+    private final MutableIntState rating;
+    private final int id;
+
+    public qv0(int star, MutableIntState rating, int id) {
+        this.star = star;
+        this.rating = rating;
+        this.id = id;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (id != 1) throw new IllegalStateException("qv0 " + id);
+        rating.setIntValue(star);
+        return Unit.INSTANCE;
+    }
+}
