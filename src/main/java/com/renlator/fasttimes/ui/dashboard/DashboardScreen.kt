@@ -50,11 +50,14 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.time.Duration
 
+// FastingDialogs' holders are both (Composer, changed) and (RowScope, Composer, changed) lambdas, so they
+// are handed over by an unchecked cast (Kotlin's function-type cast would take them for arity 2).
 @Suppress("UNCHECKED_CAST")
-private fun row(holder: Any): @Composable RowScope.() -> Unit = holder as @Composable RowScope.() -> Unit
+private fun <T> holder(lambda: Any): T = lambda as T
 
-@Suppress("UNCHECKED_CAST")
-private fun content(holder: Any): @Composable () -> Unit = holder as @Composable () -> Unit
+private fun row(lambda: Any): @Composable RowScope.() -> Unit = holder(lambda)
+
+private fun content(lambda: Any): @Composable () -> Unit = holder(lambda)
 
 /** h:mm:ss of a duration. */
 fun clock(duration: Duration): String {
