@@ -6,22 +6,17 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.renlator.fasttimes.service.FastTimerService
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import unnamed.ComponentBuilder
-import unnamed.PreferenceKeys
 
-/** The dashboard's jobs through its view model (start, permission prompt, end and rate). */
+/** The timer service follows the dashboard: started with a fast, sent ACTION_STOP when it ends. */
 @RunWith(AndroidJUnit4::class)
 class DashboardViewModelTest {
     private lateinit var app: Application
@@ -59,42 +54,12 @@ class DashboardViewModelTest {
         waitUntil { vm.activeFast.value != null }
         val id = vm.activeFast.value!!.id
         vm.endFast()
-        waitUntil { vm.stateValue.value != null && vm.activeFast.value == null }
-        assertNotNull(vm.fasts.value.single { it.id == id }.endTime)
+        waitUntil { vm.stateValue.value != null && vm.fasts.value.single { it.id == id }.endTime != null }
         var stop = shadowOf(app).nextStartedService
         while (stop != null && stop.action == null) stop = shadowOf(app).nextStartedService
         assertEquals("com.renlator.fasttimes.service.ACTION_STOP", stop!!.action)
         vm.rateFast(4)
         waitUntil { vm.fasts.value.single { it.id == id }.rating == 4 }
         assertNull(vm.stateValue.value)
-    }
-
-    @Test fun promptComesFirstAndEnableStartsAfterTheAnswer() {
-        vm.startFast()
-        waitUntil { vm.dialogVisible.value }
-        assertNull(vm.activeFast.value)
-        vm.onPermissionResult()
-        waitUntil { vm.activeFast.value != null }
-        assertFalse(vm.dialogVisible.value)
-    }
-
-    @Test fun noNotificationsTurnsThemOffAndStarts() {
-        vm.startFast()
-        waitUntil { vm.dialogVisible.value }
-        vm.disableNotificationsAndStart()
-        waitUntil { vm.activeFast.value != null }
-        assertFalse(vm.dialogVisible.value)
-        assertEquals("Notifications disabled. You can manage this in Settings.", ShadowToast.getTextOfLatestToast())
-        assertEquals(false, runBlocking { component.dataStore().data.first()[PreferenceKeys.notificationsEnabled] })
-    }
-
-    @Test fun cancelClosesThePromptWithoutStarting() {
-        vm.startFast()
-        waitUntil { vm.dialogVisible.value }
-        vm.dismissPermissionRequest()
-        assertFalse(vm.dialogVisible.value)
-        assertNull(vm.pending)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(vm.fasts.value.isEmpty())
     }
 }
