@@ -125,8 +125,9 @@ fun DashboardScreen(navController: NavHostController, addFastOpen: MutableState<
             Text("Streak: $streak ${if (streak == 1) "day" else "days"}", modifier = Modifier.testTag("streak"))
             IconButton(onClick = { streakInfo = true }, content = content(FastingDialogs.streakInfoText))
         }
+        // The Add Fast icon is tinted for the accent colour, so the button is drawn in it.
         FloatingActionButton(onClick = { addFastOpen.value = true }, modifier = Modifier.testTag("add_fast"),
-            content = content(FastingDialogs.addFastText))
+            containerColor = MaterialTheme.colorScheme.primary, content = content(FastingDialogs.addFastText))
     }
 
     if (askPermission) PermissionPrompt(vm)
