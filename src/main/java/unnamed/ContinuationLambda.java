@@ -80,7 +80,7 @@ public final class ContinuationLambda implements Function1 {
                     // An empty list shows the noFasts item instead of rows. The date and header
                     // items are added either way.
                     if (entries.isEmpty()) {
-                        scope.item(null, null, null /* FastComposables.noFastsComposable: restored when History joins FastComposables */);
+                        scope.item(null, null, FastComposables.noFastsComposable);
                     } else {
                         int size = entries.size();
                         FastItemTypeLambda itemType = new FastItemTypeLambda(0, entries);

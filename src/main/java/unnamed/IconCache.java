@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Static holder (R8-merged) of Compose helpers the decompiled code calls under this name. */
 public final class IconCache {
+    /** The right-arrow icon cache of CalendarIcons. */
+    public static ImageVector b;
+
     private IconCache() {
     }
 

@@ -23,4 +23,10 @@ public abstract class SpacingKt {
         ProvidableCompositionLocal local = SpacingKt.defaultSpacingLocal;
         return (Spacing) composer.consume(local);
     }
+
+    /** The same spacing for callers that read the theme through MaterialThemeAccess (the History screen). */
+    public static final Spacing getSpacing(MaterialThemeAccess materialTheme, Composer composer, int changed) {
+        materialTheme.getClass();
+        return getSpacing(MaterialTheme.INSTANCE, composer, changed);
+    }
 }

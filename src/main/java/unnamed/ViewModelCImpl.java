@@ -4,6 +4,10 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.renlator.fasttimes.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renlator.fasttimes.ui.history.HistoryViewModel;
+import com.renlator.fasttimes.ui.history.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renlator.fasttimes.ui.statistics.StatisticsViewModel;
+import com.renlator.fasttimes.ui.statistics.StatisticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.renlator.fasttimes.ui.theme.ThemeViewModel;
 import com.renlator.fasttimes.ui.theme.ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
@@ -36,6 +40,8 @@ public final class ViewModelCImpl implements ViewModelComponent, ManagedComponen
         providers.put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new MainViewModel(singleton.dataStore()));
         providers.put(ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new ThemeViewModel(singleton.dataStore()));
         providers.put(com.renlator.fasttimes.ui.dashboard.DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new com.renlator.fasttimes.ui.dashboard.DashboardViewModel(singleton.fastRepository(), singleton.settingsRepository(), singleton.profileRepository(), singleton.context));
+        providers.put(HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new HistoryViewModel(singleton.fastRepository().fasts(), singleton.settingsRepository().getWeekStartDay(), savedStateHandle));
+        providers.put(StatisticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new StatisticsViewModel(singleton.fastRepository(), singleton.settingsRepository()));
         return LazyClassKeyMap.of(providers.build());
     }
 
