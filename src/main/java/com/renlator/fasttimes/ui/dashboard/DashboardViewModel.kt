@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renlator.fasttimes.service.FastTimerService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -98,7 +100,8 @@ class DashboardViewModel(
                     object : unnamed.dy0 {
                         override suspend fun emit(value: Any?) = downstream.emit(value as za0)
                     }, fast, state, 2)
-                ticker().collect(collector)
+                // The ticker keeps the wall clock on Default, whatever dispatcher the screen collects on.
+                ticker().flowOn(Dispatchers.Default).collect(collector)
             }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
