@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.renlator.fasttimes.service.AlarmScheduler
 import com.renlator.fasttimes.service.FastTimerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -187,8 +188,8 @@ class DashboardViewModel(
     /** Marks the goal-reached state of the running fast as seen. */
     fun acknowledgeGoal() { acknowledgedGoal.value = activeFast.value?.id }
 
-    /** The reminder of a fast that ends (the service cancels its alarm; nothing to keep here). */
-    fun record(fast: FastRecord) {}
+    /** The fast ends: its goal reminder is cancelled (FastTimerStopCoroutine's recorder.record). */
+    fun record(fast: FastRecord) = AlarmScheduler(context).cancel(fast)
 
     companion object {
         /** After the insert: the timer notification service follows the running fast. */
