@@ -19,6 +19,18 @@ public final class ComposableBlockB implements Function2 {
     public Object invoke(Object composer, Object changed) {
         int flags = ((Integer) changed).intValue();
         switch (id) {
+            case 13:
+                return SettingsComposables.notificationsDescription((Composer) composer, flags);
+            case 14:
+                return SettingsComposables.settingsTitle((Composer) composer, flags);
+            case 15:
+                return SettingsComposables.backIcon((Composer) composer, flags);
+            case 16:
+                return SettingsComposables.importDataTitle((Composer) composer, flags);
+            case 17:
+                return SettingsComposables.replaceDataWarning((Composer) composer, flags);
+            case 18:
+                return SettingsComposables.notificationPreferencesTitle((Composer) composer, flags);
             case 19:
                 return StatisticsComposables.performanceTitleContent((Composer) composer, flags);
             case 20:

@@ -27,12 +27,14 @@ public class MaterialThemeAccess {
         return new ThemeShapes(MaterialTheme.INSTANCE.getShapes(composer, changed));
     }
 
-    /** The shapes under their obfuscated names: c = medium. */
+    /** The shapes (c = medium, under its obfuscated name). */
     public static final class ThemeShapes {
         public final androidx.compose.ui.graphics.Shape c;
+        public final androidx.compose.ui.graphics.Shape extraLarge;
 
         ThemeShapes(androidx.compose.material3.Shapes shapes) {
             this.c = shapes.getMedium();
+            this.extraLarge = shapes.getExtraLarge();
         }
     }
 
@@ -72,6 +74,8 @@ public class MaterialThemeAccess {
         public final long p;
         public final long q;
         public final long s;
+        public final long error;
+        public final long surface;
 
         ThemeColors(ColorScheme scheme) {
             this.primaryContainer = get(scheme, "getPrimaryContainer-0d7_KjU");
@@ -84,6 +88,8 @@ public class MaterialThemeAccess {
             this.p = get(scheme, "getSurface-0d7_KjU");
             this.q = get(scheme, "getOnSurface-0d7_KjU");
             this.s = this.mutedContent;
+            this.error = get(scheme, "getError-0d7_KjU");
+            this.surface = get(scheme, "getSurface-0d7_KjU");
         }
 
         private static long get(ColorScheme scheme, String getter) {

@@ -4,8 +4,12 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.renlator.fasttimes.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renlator.fasttimes.ui.editfast.EditFastViewModel;
+import com.renlator.fasttimes.ui.editfast.EditFastViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.renlator.fasttimes.ui.history.HistoryViewModel;
 import com.renlator.fasttimes.ui.history.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.renlator.fasttimes.ui.settings.SettingsViewModel;
+import com.renlator.fasttimes.ui.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.renlator.fasttimes.ui.statistics.StatisticsViewModel;
 import com.renlator.fasttimes.ui.statistics.StatisticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.renlator.fasttimes.ui.theme.ThemeViewModel;
@@ -40,7 +44,9 @@ public final class ViewModelCImpl implements ViewModelComponent, ManagedComponen
         providers.put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new MainViewModel(singleton.dataStore()));
         providers.put(ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new ThemeViewModel(singleton.dataStore()));
         providers.put(com.renlator.fasttimes.ui.dashboard.DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new com.renlator.fasttimes.ui.dashboard.DashboardViewModel(singleton.fastRepository(), singleton.settingsRepository(), singleton.profileRepository(), singleton.context));
+        providers.put(EditFastViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new EditFastViewModel(singleton.fastRepository(), savedStateHandle));
         providers.put(HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new HistoryViewModel(singleton.fastRepository().fasts(), singleton.settingsRepository().getWeekStartDay(), savedStateHandle));
+        providers.put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new SettingsViewModel(singleton.backupRepository(), singleton.settingsRepository()));
         providers.put(StatisticsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new StatisticsViewModel(singleton.fastRepository(), singleton.settingsRepository()));
         return LazyClassKeyMap.of(providers.build());
     }
