@@ -1,144 +1,26 @@
 package unnamed
 
-import java.util.Objects
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A cy0 whose collect behaviour depends on kind, with a different source type for each kind.
+ * A Flow whose collect behaviour depends on kind, with a different source type for each kind:
+ * 0 is the selected option of a list flow, 2 the running fast of a fasts flow.
  */
-class CollectorFlow(@JvmField val kind: Int, @JvmField val source: Any?) : cy0 {
+class CollectorFlow(@JvmField val kind: Int, @JvmField val source: Any?) : Flow<Any?> {
 
-    override fun a(collector: dy0, continuation: j60): Any? {
-        val unit: Any = yp3.a
-        val suspended: Any = z70.COROUTINE_SUSPENDED
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
                 // Collecting this source never completes normally
-                (source as ek2).a(hb0(collector, 0), continuation)
-                return suspended
-            }
-            1 -> {
-                val result = (source as kb0).a(hb0(collector, 2), continuation)
-                return if (result === suspended) result else unit
+                (source as Flow<Any?>).collect(MappingFlowCollector(collector, 0))
             }
             2 -> {
-                val result = (source as qb0).a(hb0(collector, 11), continuation)
-                return if (result === suspended) result else unit
+                (source as Flow<Any?>).collect(MappingFlowCollector(collector, 11))
             }
-            3 -> {
-                // Emits the source itself once as the only value.
-                val result = collector.p(source, continuation)
-                return if (result === suspended) result else unit
-            }
-            4 -> {
-                val frame: ty0
-                if (continuation is ty0 && (continuation.i and Int.MIN_VALUE) != 0) {
-                    continuation.i -= Int.MIN_VALUE
-                    frame = continuation
-                } else {
-                    frame = ty0(this, continuation)
-                }
-                val result = frame.h
-                val owner: Any?
-                val failure: a
-                when (frame.i) {
-                    0 -> {
-                        ym2.w(result)
-                        // A fresh object for each collection. It identifies the aborts raised for
-                        // this collection only.
-                        owner = Any()
-                        val counter = cl2()
-                        failure = try {
-                            val upstream = source as py0
-                            // The kind 6 wrapper gets the counter as first, the collector as
-                            // second and the owner as third, the object the abort's e is matched
-                            // against.
-                            val wrapper = CoroutineStateMachine(counter, collector, owner, 6)
-                            frame.k = owner
-                            frame.i = 1
-                            if (upstream.a(wrapper, frame) === suspended) {
-                                return suspended
-                            }
-                            return unit
-                        } catch (abort: a) {
-                            abort
-                        }
-                    }
-                    1 -> {
-                        owner = frame.k
-                        failure = try {
-                            ym2.w(result)
-                            return unit
-                        } catch (abort: a) {
-                            abort
-                        }
-                    }
-                    else -> {
-                        oh.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Only the abort raised for this collection ends it quietly
-                if (failure.e !== owner) {
-                    // An abort raised for a different owner, such as a nested collection,
-                    // propagates.
-                    throw failure
-                }
-                return unit
-            }
-            5 -> {
-                val frame: b0
-                if (continuation is b0 && (continuation.k and Int.MIN_VALUE) != 0) {
-                    continuation.k -= Int.MIN_VALUE
-                    frame = continuation
-                } else {
-                    frame = b0(this, continuation)
-                }
-                val result = frame.i
-                val safeCollector: k60
-                when (frame.k) {
-                    0 -> {
-                        ym2.w(result)
-                        // Wraps the collector with the frame's context. requireNonNull throws
-                        // NullPointerException if that context is null.
-                        val wrapped = rp2(collector, Objects.requireNonNull(frame.f))
-                        val outcome = try {
-                            frame.h = wrapped
-                            frame.k = 1
-                            val blockResult = (source as d31).i(wrapped, frame)
-                            if (blockResult !== suspended) unit else blockResult
-                        } catch (e: Throwable) {
-                            // v() runs on both the failure and the success path, once per run.
-                            wrapped.v()
-                            throw e
-                        }
-                        if (outcome === suspended) {
-                            return suspended
-                        }
-                        safeCollector = wrapped
-                    }
-                    1 -> {
-                        safeCollector = frame.h
-                        try {
-                            ym2.w(result)
-                        } catch (e: Throwable) {
-                            safeCollector.v()
-                            throw e
-                        }
-                    }
-                    else -> {
-                        oh.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                safeCollector.v()
-                return unit
-            }
-            else -> {
-                @Suppress("UNCHECKED_CAST")
-                val flows = source as Array<cy0>
-                val result = fw.t(continuation, collector, bi0(2, flows), nx2(3, null), flows)
-                return if (result === suspended) result else unit
-            }
+            // Kinds 1 and 3 to 5 and the combine form are library flows (CollectorFlowLibraryCases.kt).
+            else -> throw IllegalArgumentException("Unknown kind $kind")
         }
     }
 }

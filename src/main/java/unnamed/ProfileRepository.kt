@@ -1,14 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /** The fasting profiles and the selected one. */
 class ProfileRepository(@JvmField val dao: ProfileDao) {
     val profiles: Flow<List<FastingProfile>> = dao.getAllProfiles()
 
     /** The profile new fasts start with, or null for an open fast. */
-    val selectedProfile: Flow<FastingProfile?> = profiles.map { list -> list.firstOrNull { it.isSelected } }
+    @Suppress("UNCHECKED_CAST")
+    val selectedProfile: Flow<FastingProfile?> = CollectorFlow(0, profiles) as Flow<FastingProfile?>
 
     /** Adds a profile (id 0) or changes a stored one; returns its id. */
     suspend fun save(profile: FastingProfile): Long =
