@@ -27,10 +27,13 @@ public class MaterialThemeAccess {
         return new ThemeShapes(MaterialTheme.INSTANCE.getShapes(composer, changed));
     }
 
+    /** The shapes (c = medium, under its obfuscated name). */
     public static final class ThemeShapes {
+        public final androidx.compose.ui.graphics.Shape c;
         public final androidx.compose.ui.graphics.Shape extraLarge;
 
         ThemeShapes(androidx.compose.material3.Shapes shapes) {
+            this.c = shapes.getMedium();
             this.extraLarge = shapes.getExtraLarge();
         }
     }
@@ -42,6 +45,10 @@ public class MaterialThemeAccess {
         public final androidx.compose.ui.text.TextStyle bodyMedium;
         /** The body style of the empty-day text. */
         public final androidx.compose.ui.text.TextStyle bodyStyle;
+        /** labelMedium, under its obfuscated name. */
+        public final androidx.compose.ui.text.TextStyle n;
+        /** headlineSmall, under its obfuscated name. */
+        public final androidx.compose.ui.text.TextStyle f;
 
         ThemeTypography(Typography typography) {
             this.titleLarge = typography.getTitleLarge();
@@ -49,6 +56,8 @@ public class MaterialThemeAccess {
             this.headlineSmall = typography.getHeadlineSmall();
             this.bodyMedium = typography.getBodyMedium();
             this.bodyStyle = typography.getBodyMedium();
+            this.n = typography.getLabelMedium();
+            this.f = typography.getHeadlineSmall();
         }
     }
 
@@ -61,6 +70,10 @@ public class MaterialThemeAccess {
         public final long onSecondaryContainer;
         /** The muted text colour (onSurfaceVariant). */
         public final long mutedContent;
+        /** surface, onSurface and onSurfaceVariant under their obfuscated names. */
+        public final long p;
+        public final long q;
+        public final long s;
         public final long error;
         public final long surface;
 
@@ -72,6 +85,9 @@ public class MaterialThemeAccess {
             this.secondaryContainer = get(scheme, "getSecondaryContainer-0d7_KjU");
             this.onSecondaryContainer = get(scheme, "getOnSecondaryContainer-0d7_KjU");
             this.mutedContent = get(scheme, "getOnSurfaceVariant-0d7_KjU");
+            this.p = get(scheme, "getSurface-0d7_KjU");
+            this.q = get(scheme, "getOnSurface-0d7_KjU");
+            this.s = this.mutedContent;
             this.error = get(scheme, "getError-0d7_KjU");
             this.surface = get(scheme, "getSurface-0d7_KjU");
         }

@@ -10,6 +10,16 @@ public final class SizeKt {
     private SizeKt() {
     }
 
+    /** size-3ABfNKs. */
+    public static Modifier l(Modifier modifier, float size) {
+        return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs", 2), modifier, size);
+    }
+
+    /** width-3ABfNKs. */
+    public static Modifier p(Modifier modifier, float width) {
+        return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs", 2), modifier, width);
+    }
+
     /** height-3ABfNKs. */
     public static Modifier height(Modifier modifier, float height) {
         return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.SizeKt", "height-3ABfNKs", 2), modifier, height);

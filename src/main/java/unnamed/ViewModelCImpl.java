@@ -45,6 +45,7 @@ public final class ViewModelCImpl implements ViewModelComponent, ManagedComponen
         MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(8);
         providers.put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new MainViewModel(singleton.dataStore()));
         providers.put(ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new ThemeViewModel(singleton.dataStore()));
+        providers.put(com.renlator.fasttimes.ui.dashboard.DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new com.renlator.fasttimes.ui.dashboard.DashboardViewModel(singleton.fastRepository(), singleton.settingsRepository(), singleton.profileRepository(), singleton.context));
         providers.put(EditFastViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new EditFastViewModel(singleton.fastRepository(), savedStateHandle));
         providers.put(HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new HistoryViewModel(singleton.fastRepository().fasts(), singleton.settingsRepository().getWeekStartDay(), savedStateHandle));
         providers.put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, () -> new SettingsViewModel(singleton.backupRepository(), singleton.settingsRepository()));
