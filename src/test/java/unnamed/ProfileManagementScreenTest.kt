@@ -1,20 +1,14 @@
 package unnamed
 
+import android.Manifest
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isSelectable
@@ -27,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Issue 10: the profile screen with its Hilt view model over the app's database. */
@@ -95,24 +90,18 @@ class ProfileManagementScreenTest {
     }
 
     @Test
-    fun theAppsGraphOpensProfilesAndBackReturns() {
-        lateinit var nav: NavHostController
-        rule.runOnUiThread {
-            rule.activity.setContent {
-                nav = rememberNavController()
-                val scope = rememberCoroutineScope()
-                val state = remember { mutableStateOf<Any?>(null) }
-                val snackbar = remember { SnackbarHostState() }
-                @Suppress("UNCHECKED_CAST")
-                val graph = ContinuationLambda(Dependencies(), scope, nav, state, snackbar, 4) as (NavGraphBuilder) -> Unit
-                NavHost(nav, startDestination = "main", builder = graph)
-            }
-        }
-        rule.runOnIdle { nav.navigate("profile_management") }
-        addProfile("Daily", "16")
+    fun theSelectedProfilesTargetIsUsedByTheNextFastStartedOnTheDashboard() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        rule.onNodeWithText("Manage Profiles").performClick()
+        addProfile("Long", "1630")
         rule.onAllNodes(isSelectable())[0].performClick()
-        rule.waitUntil(10_000) { runBlocking { repository.selectedProfile.first() }?.targetDuration == 16 * hour }
+        rule.waitUntil(10_000) { runBlocking { repository.selectedProfile.first() }?.name == "Long" }
         rule.onNodeWithContentDescription("Back").performClick()
-        rule.runOnIdle { assertEquals("main", nav.currentDestination?.route) }
+        rule.onNodeWithTag("start_fast").performClick()
+        val component = (rule.activity.application as FastTimesApp).generatedComponent() as ComponentBuilder
+        val running = { runBlocking { component.fastRepository().fasts().first() }.firstOrNull { it.endTime == null } }
+        rule.waitUntil(10_000) { running() != null }
+        assertEquals("Long", running()!!.profileName)
+        assertEquals(16 * hour + 30 * 60_000L, running()!!.targetDuration)
     }
 }
