@@ -17,6 +17,7 @@ import com.renlator.fasttimes.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.onAllNodesWithTag
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,7 +101,7 @@ class ProfileManagementScreenTest {
         rule.onNodeWithTag("start_fast").performClick()
         val component = (rule.activity.application as FastTimesApp).generatedComponent() as ComponentBuilder
         val running = { runBlocking { component.fastRepository().fasts().first() }.firstOrNull { it.endTime == null } }
-        rule.waitUntil(10_000) { running() != null }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("end_fast").fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Long", running()!!.profileName)
         assertEquals(16 * hour + 30 * 60_000L, running()!!.targetDuration)
     }

@@ -1,6 +1,8 @@
 package com.renlator.fasttimes.data
 
 import android.content.Context
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
@@ -10,18 +12,17 @@ import unnamed.ProfileDao
 import unnamed.ProfileRepository
 import unnamed.RoomTransactionRunner
 import unnamed.SettingsRepository
-import unnamed.SettingsStoreHolder
 
 /**
- * The data layer's providers, as a Hilt module would hold them. Each call makes a new object, but
- * provideDataStore, which hands out the process-wide store: the singleton component calls each
- * once and keeps the result, so there is one database per process.
+ * The data layer's providers, as a Hilt module would hold them. Each call makes a new object: the
+ * singleton component calls each once and keeps the result, so the app has one database and one
+ * settings store.
  */
 object DatabaseModule {
     /** The database file, in the app's databases directory. */
     const val DATABASE_NAME = "fasttimes.db"
 
-    /** The settings file (SettingsStoreHolder's), in the app's datastore directory. */
+    /** The settings file, in the app's datastore directory. */
     const val SETTINGS_NAME = "settings"
 
     @JvmStatic
@@ -36,9 +37,12 @@ object DatabaseModule {
     @JvmStatic
     fun provideProfileDao(database: AppDatabase): ProfileDao = database.profileDao()
 
-    /** The settings store: the process-wide one (SettingsStoreHolder), in the file SETTINGS_NAME. */
+    /** The settings store, in the file SETTINGS_NAME. */
     @JvmStatic
-    fun provideDataStore(context: Context): DataStore<Preferences> = SettingsStoreHolder.get(context)
+    fun provideDataStore(context: Context): DataStore<Preferences> {
+        val appContext = context.applicationContext
+        return PreferenceDataStoreFactory.create { appContext.preferencesDataStoreFile(SETTINGS_NAME) }
+    }
 
     @JvmStatic
     fun provideFastRepository(dao: RoomTransactionRunner): FastRepository = FastRepository(dao)
