@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The one lookup the bridge classes share: it finds a library member that Java source cannot
@@ -10,6 +12,9 @@ import java.lang.reflect.Method;
  * arguments under the name its callers use.
  */
 public final class Bridge {
+    /** Handles found by name and parameter count, so a bridge that looks up on each call pays once. */
+    private static final Map<String, MethodHandle> FOUND = new ConcurrentHashMap<>();
+
     private Bridge() {
     }
 
@@ -18,6 +23,10 @@ public final class Bridge {
      * the receiver as its first argument.
      */
     public static MethodHandle find(String owner, String name, int parameterCount) {
+        return FOUND.computeIfAbsent(owner + "#" + name + "/" + parameterCount, key -> lookup(owner, name, parameterCount));
+    }
+
+    private static MethodHandle lookup(String owner, String name, int parameterCount) {
         try {
             for (Method method : Class.forName(owner).getDeclaredMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == parameterCount) {
