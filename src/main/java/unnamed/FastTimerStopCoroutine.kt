@@ -24,7 +24,7 @@ class FastTimerStopCoroutine private constructor(
     }
 
     private suspend fun runStop() {
-        val zt = owner as FastRecord
+        var zt = owner as FastRecord
         val rb = context as TimerCallbacks
         rb.recorder.record(zt)
         var now = System.currentTimeMillis()
@@ -35,6 +35,7 @@ class FastTimerStopCoroutine private constructor(
             val zt1 = zt.copy(targetDuration = elapsed)
             val dao = rb.repository.dao
             dao.update(zt1)
+            zt = zt1
         }
         val repository = rb.repository
         val recordId = zt.id

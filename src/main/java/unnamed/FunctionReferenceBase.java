@@ -34,7 +34,7 @@ public class FunctionReferenceBase extends FunctionReference implements Function
                 if (this.name.equals(reference.name) && this.signature.equals(reference.signature) && Intrinsics.areEqual(this.receiver, reference.receiver) && Intrinsics.areEqual(this.getOwner(), reference.getOwner())) {
                     return true;
                 }
-            } else if (other instanceof FunctionReferenceBase) {
+            } else if (other instanceof KFunctionType) {
                 KFunctionType reflected = this.reflected;
                 if (reflected == null) {
                     this.asKotlinFunction();

@@ -20,7 +20,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         try {
             PendingIntent actionIntent = action.getActionIntent();
             // On API 34 and above, the intent is sent with configured options. A cancelled intent
-            // there is only logged, and the click still counts as handled.
+            // is only logged on every API level, and the click still counts as handled.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     actionIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
@@ -28,8 +28,11 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                     Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                 }
             } else {
-                // Below API 34, a CanceledException reaches the outer catch.
-                actionIntent.send();
+                try {
+                    actionIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                }
             }
             return true;
         } catch (Throwable thrown) {

@@ -23,7 +23,7 @@ public final class ScrollOffsetAnimation implements FloatAnimation {
                     // Returns the distance actually moved, so the caller can see what part of
                     // delta went unconsumed.
                     float newOffset = scope.dragState.newOffsetForDelta(delta);
-                    float consumed = newOffset - scope.dragState.offset.getFloatValue();
+                    float consumed = newOffset - (!Float.isNaN(scope.dragState.offset.getFloatValue()) ? scope.dragState.offset.getFloatValue() : fallback);
                     DragCallbacks.dragTo((DragCallbacks) source, newOffset);
                     return consumed;
                 }
@@ -33,11 +33,11 @@ public final class ScrollOffsetAnimation implements FloatAnimation {
                 {
                     AnchoredOffsetState offsetState = (AnchoredOffsetState) target;
                     AnchorConfig config = offsetState.config;
-                    // A NaN offset counts as 0 before delta is added, and the sum is clamped to
-                    // the anchor range. For example, offset 40, delta 30 and anchors 0..50 give
-                    // 50, with 10 consumed.
+                    // A NaN offset counts as 0, both before delta is added and in the consumed
+                    // amount, and the sum is clamped to the anchor range. For example, offset 40,
+                    // delta 30 and anchors 0..50 give 50, with 10 consumed.
                     float clamped = CheckIcons.coerceIn((!Float.isNaN(offsetState.getOffset()) ? offsetState.getOffset() : fallback) + delta, config.getAnchors().minPosition(), config.getAnchors().maxPosition());
-                    float consumed = clamped - offsetState.getOffset();
+                    float consumed = clamped - (!Float.isNaN(offsetState.getOffset()) ? offsetState.getOffset() : fallback);
                     DragCallbacks.dragTo((DragCallbacks) source, clamped);
                     return consumed;
                 }
@@ -58,10 +58,10 @@ public final class ScrollOffsetAnimation implements FloatAnimation {
         return ((Point2) this.source).bounds.viewport.getSize();
     }
 
-    public int getFirstItemIndex() {
-        LayoutItem first = (LayoutItem) CollectionsKt.firstOrNull(((Point2) this.source).getLayout().items);
-        if (first != null) {
-            return first.index;
+    public int getLastItemIndex() {
+        LayoutItem last = (LayoutItem) CollectionsKt.lastOrNull(((Point2) this.source).getLayout().items);
+        if (last != null) {
+            return last.index;
         }
         return 0;
     }
@@ -79,14 +79,14 @@ public final class ScrollOffsetAnimation implements FloatAnimation {
     }
 
     /**
-     * Returns 0 for an empty layout. For an index from getOffsetStart() up to the first item
+     * Returns 0 for an empty layout. For an index from getOffsetStart() up to the last item
      * index, returns that item's offset, or 0 if it is absent.
      */
     public static int computeOffset(ScrollOffsetAnimation animation, int index) {
         LayoutSnapshot layout = ((Point2) animation.source).getLayout();
         if (!layout.items.isEmpty()) {
             int offsetStart = animation.getOffsetStart();
-            if (index <= animation.getFirstItemIndex() && offsetStart <= index) {
+            if (index <= animation.getLastItemIndex() && offsetStart <= index) {
                 List items = layout.items;
                 int size = items.size();
                 int position = 0;

@@ -36,8 +36,7 @@ public final class SegmentedRowAction implements BinaryFunction {
                 TriFunction triFunction = (TriFunction) anyFunction;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                // Variants 0 and 1 set bit 0 of the changed flags before updating them; the
-                // default branch passes changed as given.
+                // Every variant sets bit 0 of the changed flags before updating them.
                 int flags = ComposerUtils.updateChangedFlags(i | 1);
                 SegmentedButtonRows.SingleChoiceSegmentedButtonRow_uFdPcIQ(uiModifier, f, triFunction, composer, flags, i2);
                 return unit;
@@ -52,7 +51,7 @@ public final class SegmentedRowAction implements BinaryFunction {
                 BinaryFunction binaryFunction = (BinaryFunction) anyFunction;
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                SegmentedRowLayout.layout(uiModifier, f, binaryFunction, composer3, this.changed, this.defaults);
+                SegmentedRowLayout.layout(uiModifier, f, binaryFunction, composer3, ComposerUtils.updateChangedFlags(i | 1), i2);
                 return unit;
         }
     }
