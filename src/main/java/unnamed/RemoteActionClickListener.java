@@ -21,18 +21,14 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
             PendingIntent actionIntent = action.getActionIntent();
             // On API 34 and above, the intent is sent with configured options. A cancelled intent
             // is only logged on every API level, and the click still counts as handled.
-            if (Build.VERSION.SDK_INT >= 34) {
-                try {
+            try {
+                if (Build.VERSION.SDK_INT >= 34) {
                     actionIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
-                } catch (PendingIntent.CanceledException e) {
-                    Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
-                }
-            } else {
-                try {
+                } else {
                     actionIntent.send();
-                } catch (PendingIntent.CanceledException e) {
-                    Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                 }
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
             }
             return true;
         } catch (Throwable thrown) {

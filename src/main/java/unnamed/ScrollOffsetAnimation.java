@@ -23,7 +23,8 @@ public final class ScrollOffsetAnimation implements FloatAnimation {
                     // Returns the distance actually moved, so the caller can see what part of
                     // delta went unconsumed.
                     float newOffset = scope.dragState.newOffsetForDelta(delta);
-                    float consumed = newOffset - (!Float.isNaN(scope.dragState.offset.getFloatValue()) ? scope.dragState.offset.getFloatValue() : fallback);
+                    float current = scope.dragState.offset.getFloatValue();
+                    float consumed = newOffset - (!Float.isNaN(current) ? current : fallback);
                     DragCallbacks.dragTo((DragCallbacks) source, newOffset);
                     return consumed;
                 }
@@ -36,8 +37,9 @@ public final class ScrollOffsetAnimation implements FloatAnimation {
                     // A NaN offset counts as 0, both before delta is added and in the consumed
                     // amount, and the sum is clamped to the anchor range. For example, offset 40,
                     // delta 30 and anchors 0..50 give 50, with 10 consumed.
-                    float clamped = CheckIcons.coerceIn((!Float.isNaN(offsetState.getOffset()) ? offsetState.getOffset() : fallback) + delta, config.getAnchors().minPosition(), config.getAnchors().maxPosition());
-                    float consumed = clamped - (!Float.isNaN(offsetState.getOffset()) ? offsetState.getOffset() : fallback);
+                    float current = !Float.isNaN(offsetState.getOffset()) ? offsetState.getOffset() : fallback;
+                    float clamped = CheckIcons.coerceIn(current + delta, config.getAnchors().minPosition(), config.getAnchors().maxPosition());
+                    float consumed = clamped - current;
                     DragCallbacks.dragTo((DragCallbacks) source, clamped);
                     return consumed;
                 }
