@@ -200,7 +200,7 @@ public abstract class DateTimePickerDialogs {
             Updaters.set($composer, Integer.valueOf(hash), UiNodeCompanion.setCompositeKeyHash);
             Updaters.update($composer, UiNodeCompanion.applyKeyHash);
             Updaters.set($composer, modifier$iv, UiNodeCompanion.setModifier);
-            Surfaces.Surface_T9BRK9s(null, materialThemeAccess.getShapes($composer, 0).extraLarge, materialThemeAccess.getColorScheme($composer, 0).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-954868372, true, new DateTimeContentLambda($state, $datePickerState, $systemZone, $onDateTimeSelected, $onDismissRequest, $showTimePicker$delegate, 0), $composer, 54), $composer, 12582912, 121);
+            SurfaceKt.Surface_T9BRK9s(null, materialThemeAccess.getShapes($composer, 0).extraLarge, materialThemeAccess.getColorScheme($composer, 0).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-954868372, true, new DateTimeContentLambda($state, $datePickerState, $systemZone, $onDateTimeSelected, $onDismissRequest, $showTimePicker$delegate, 0), $composer, 54), $composer, 12582912, 121);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

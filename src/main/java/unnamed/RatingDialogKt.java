@@ -12,12 +12,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import java.util.Iterator;
 
@@ -29,6 +31,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 public abstract class RatingDialogKt {
+    /** The Outlined.StarOutline icon, built on first use. */
+    private static ImageVector starOutlineIcon;
+
     public static final void RatingDialog(Integer num, Function0 onDismiss, Function1 onSubmit, Composer composer, int changed) {
         // getClass makes a null onDismiss or onSubmit throw right away.
         onDismiss.getClass();
@@ -65,12 +70,12 @@ public abstract class RatingDialogKt {
             }
             MutableIntState rating = (MutableIntState) cached;
             // Shifting by 3 moves onDismiss's slot into the first parameter slot of Dialog.
-            i8.Dialog(onDismiss, null, n00.rememberComposableLambda(-1725242654, true, new rv0(rating, onDismiss, onSubmit, 2), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 384, 2);
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1725242654, true, new RatingContentLambda(rating, onDismiss, onSubmit, 2), composerImpl, 54), composerImpl, (dirty >> 3) & 14 | 384, 2);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed value, not dirty.
-            scope.updateScope(new qa(num, onDismiss, onSubmit, changed, 15));
+            scope.updateScope(new RatingRestartLambda(num, onDismiss, onSubmit, changed, 15));
         }
     }
 
@@ -80,8 +85,8 @@ public abstract class RatingDialogKt {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             MaterialThemeAccess theme = MaterialThemeAccess.INSTANCE;
-            t73.Surface_T9BRK9s(null, theme.getShapes(composerImpl, 0).c, theme.getColorScheme(composerImpl, 0).p, 0L, 0.0f, 0.0f, null,
-                    n00.rememberComposableLambda(-1207978137, true, new rv0(rating, onDismiss, onSubmit, 1), composerImpl, 54), composerImpl, 12582912, 121);
+            SurfaceKt.Surface_T9BRK9s(null, theme.getShapes(composerImpl, 0).c, theme.getColorScheme(composerImpl, 0).p, 0L, 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1207978137, true, new RatingContentLambda(rating, onDismiss, onSubmit, 1), composerImpl, 54), composerImpl, 12582912, 121);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -102,7 +107,7 @@ public abstract class RatingDialogKt {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = g30.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composerImpl.getInserting()) {
@@ -110,19 +115,19 @@ public abstract class RatingDialogKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 policySetter = g30.f;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are applied to the node in this
             // order, and the row blocks below repeat the same order.
-            zl2.y(composerImpl, columnPolicy, policySetter);
-            Function2 localsSetter = g30.e;
-            zl2.y(composerImpl, columnLocals, localsSetter);
+            Updater.set(composerImpl, columnPolicy, policySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composerImpl, columnLocals, localsSetter);
             Integer boxedKeyHash = columnKeyHash;
-            Function2 keyHashSetter = g30.g;
-            zl2.y(composerImpl, boxedKeyHash, keyHashSetter);
-            Function1 keyHashUpdater = g30.h;
-            zl2.v(composerImpl, keyHashUpdater);
-            Function2 modifierSetter = g30.d;
-            zl2.y(composerImpl, columnModifier, modifierSetter);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composerImpl, boxedKeyHash, keyHashSetter);
+            Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Updater.init(composerImpl, keyHashUpdater);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composerImpl, columnModifier, modifierSetter);
             TextKt.Text_Nvy7gAk("Rate your fast", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, MaterialThemeAccess.INSTANCE.getTypography(composerImpl, 0).f, composerImpl, 6, 0, 131070);
             SpacerKt.Spacer(SizeKt.height(base, 16.0f), composerImpl, 6);
@@ -136,10 +141,11 @@ public abstract class RatingDialogKt {
             } else {
                 composerImpl.useNode();
             }
-            zl2.y(composerImpl, starsPolicy, policySetter);
-            zl2.y(composerImpl, starsLocals, localsSetter);
-            pg2.u(starsKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashUpdater);
-            zl2.y(composerImpl, starsModifier, modifierSetter);
+            Updater.set(composerImpl, starsPolicy, policySetter);
+            Updater.set(composerImpl, starsLocals, localsSetter);
+            Updater.set(composerImpl, starsKeyHash, keyHashSetter);
+            Updater.init(composerImpl, keyHashUpdater);
+            Updater.set(composerImpl, starsModifier, modifierSetter);
             composerImpl.startReplaceGroup(663888061);
             // one button per star, 1 to 5
             Iterator iterator = new IntRange(1, 5).iterator();
@@ -157,11 +163,11 @@ public abstract class RatingDialogKt {
                 boolean starChanged = composerImpl.changed(star);
                 Object onStarClick = composerImpl.rememberedValue();
                 if (starChanged || onStarClick == empty) {
-                    onStarClick = new qv0(star, rating, 1);
+                    onStarClick = new RatingStarClick(star, rating, 1);
                     composerImpl.updateRememberedValue(onStarClick);
                 }
                 IconButtonKt.IconButton((Function0) onStarClick, null, false, null, null, null,
-                        n00.rememberComposableLambda(1391584247, true, new o60(star, rating), composerImpl, 54), composerImpl, 1572864, 62);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1391584247, true, new StarIconContent(star, rating), composerImpl, 54), composerImpl, 1572864, 62);
             }
             // The first call closes the group opened for the star loop, and the second closes the
             // star row.
@@ -175,18 +181,18 @@ public abstract class RatingDialogKt {
             CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonsBase);
             ComposeUiNode.Companion.getClass();
-            Function0 buttonsFactory = g30.b;
+            Function0 buttonsFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(buttonsFactory);
             } else {
                 composerImpl.useNode();
             }
-            zl2.y(composerImpl, buttonsPolicy, g30.f);
-            zl2.y(composerImpl, buttonsLocals, g30.e);
-            zl2.y(composerImpl, buttonsKeyHash, g30.g);
-            zl2.v(composerImpl, g30.h);
-            zl2.y(composerImpl, buttonsModifier, g30.d);
+            Updater.set(composerImpl, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composerImpl, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
             // Dismiss passes onDismiss straight through; it is not wrapped or cached.
             ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, RatingButtonContents.dismiss, composerImpl, 805306368, 510);
             boolean submitChanged = composerImpl.changed(onSubmit);
@@ -194,7 +200,7 @@ public abstract class RatingDialogKt {
             // The submit handler is rebuilt only when onSubmit changes. The rating is handed to
             // it, not a copy of its current value.
             if (submitChanged || onSubmitClick == empty) {
-                onSubmitClick = new fh2(onSubmit, rating);
+                onSubmitClick = new SubmitRatingClick(onSubmit, rating);
                 composerImpl.updateRememberedValue(onSubmitClick);
             }
             ButtonKt.Button((Function0) onSubmitClick, null, false, null, null, null, null, null, null, RatingButtonContents.submit, composerImpl, 805306368, 510);
@@ -216,17 +222,17 @@ public abstract class RatingDialogKt {
             ImageVector icon;
             // Stars up to the current rating are filled. A rating of 0 shows all five as outlines.
             if (star <= ratingState.getIntValue()) {
-                icon = zk2.m();
+                icon = StarIcons.getFilled();
             } else {
-                icon = kl2.a;
-                // The outline icon is built on first use and stored in kl2.a, and later calls
+                icon = starOutlineIcon;
+                // The outline icon is built on first use and stored in starOutlineIcon, and later calls
                 // reuse it.
                 if (icon == null) {
                     // The icon uses a 24 by 24 size and viewport.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = 0;
                     SolidColor fill = new SolidColor(0xFF00000000000000L);
-                    hw1 path = new hw1();
+                    IconPathBuilder path = new IconPathBuilder();
                     path.j(22.0f, 9.24f);
                     path.i(-7.19f, -0.62f);
                     path.h(12.0f, 2.0f);
@@ -253,7 +259,7 @@ public abstract class RatingDialogKt {
                     path.c();
                     ImageVectorBuilder.a(builder, path.a, fill);
                     icon = builder.b();
-                    kl2.a = icon;
+                    starOutlineIcon = icon;
                 }
             }
             // Content description for the star, such as "3 star".

@@ -218,7 +218,7 @@ public abstract class SettingsComposables {
                 n81 builder = new n81("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = tr3.a;
                 z23 fill = new z23(cx.b);
-                PathBuilder path = new PathBuilder();
+                IconPathBuilder path = new IconPathBuilder();
                 path.j(19.0F, 9.0F);
                 path.g(-4.0F);
                 path.m(3.0F);
@@ -272,7 +272,7 @@ public abstract class SettingsComposables {
                 n81 builder = new n81("Filled.UploadFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = tr3.a;
                 z23 fill = new z23(cx.b);
-                PathBuilder path = new PathBuilder();
+                IconPathBuilder path = new IconPathBuilder();
                 path.j(14.0F, 2.0F);
                 path.h(6.0F, 2.0F);
                 path.e(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -365,21 +365,5 @@ public abstract class SettingsComposables {
 
     private static final class rw {
         static ImageVector f;
-    }
-
-    /** The real vector PathBuilder under the short method names the bodies above use; a is its nodes. */
-    private static final class PathBuilder {
-        private final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
-        final List<PathNode> a = path.getNodes();
-
-        void j(float x, float y) { path.moveTo(x, y); }
-        void h(float x, float y) { path.lineTo(x, y); }
-        void i(float dx, float dy) { path.lineToRelative(dx, dy); }
-        void f(float x) { path.horizontalLineTo(x); }
-        void g(float dx) { path.horizontalLineToRelative(dx); }
-        void m(float y) { path.verticalLineTo(y); }
-        void n(float dy) { path.verticalLineToRelative(dy); }
-        void e(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); }
-        void c() { path.close(); }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -152,7 +153,7 @@ public abstract class ThemeScaffold {
             // z true selects Expressive; false selects Vibrant.
             PaletteStyle themeStyle = z ? PaletteStyle.Expressive : PaletteStyle.Vibrant;
             ProvidedValue[] providedValueArr = {ThemeScaffold.contextLocal.provides(ThemeBridges.color(j2)), SpacingKt.defaultSpacingLocal.provides(tones)};
-            CompositionLocalKt.CompositionLocalProvider(providedValueArr, n00.rememberComposableLambda(-1027763096, true, new ThemeContentLambda(j6, z3, themeStyle, content, 1), composerImpl2, 54), composerImpl2, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) ComposableLambdaKt.rememberComposableLambda(-1027763096, true, new ThemeContentLambda(j6, z3, themeStyle, content, 1), composerImpl2, 54), composerImpl2, 56);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -175,7 +176,7 @@ public abstract class ThemeScaffold {
         int flags = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changedFallback, flags)) {
-            ep0.DynamicMaterialTheme_bLGS3X0(j, z, false, null, null, null, null, null, null, themeStyle, 0.0d, null, null, null, ThemeShapes.shapes, false, null, n00.rememberComposableLambda(-1557702822, true, (Function2) (given0, given1) -> invokeSystemBarsBody(z, composableBody, (Composer) given0, (Integer) given1), composerImpl, 54), composerImpl, 0, 12804096, 81404);
+            DynamicMaterialThemeKt.DynamicMaterialTheme_bLGS3X0(j, z, false, null, null, null, null, null, null, themeStyle, 0.0d, null, null, null, ThemeShapes.shapes, false, null, ComposableLambdaKt.rememberComposableLambda(-1557702822, true, (Function2) (given0, given1) -> invokeSystemBarsBody(z, composableBody, (Composer) given0, (Integer) given1), composerImpl, 54), composerImpl, 0, 12804096, 81404);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Merged restart lambdas (Composer, changed); 15 = RatingDialog's recomposition. */
 @SuppressWarnings("rawtypes")
-public final class qa implements Function2<Composer, Integer, Unit> {
+public final class RatingRestartLambda implements Function2<Composer, Integer, Unit> {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int changed;
     private final int id;
 
-    public qa(Object first, Object second, Object third, int changed, int id) {
+    public RatingRestartLambda(Object first, Object second, Object third, int changed, int id) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -27,7 +27,7 @@ public final class qa implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        if (id != 15) throw new IllegalStateException("qa " + id);
+        if (id != 15) throw new IllegalStateException("RatingRestartLambda " + id);
         RatingDialogKt.RatingDialog((Integer) first, (Function0) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 /** RatingDialog's Submit click: onSubmit gets the chosen rating. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class fh2 implements Function0<Unit> {
+public final class SubmitRatingClick implements Function0<Unit> {
     private final Function1 onSubmit;
     private final MutableIntState rating;
 
-    public fh2(Function1 onSubmit, MutableIntState rating) {
+    public SubmitRatingClick(Function1 onSubmit, MutableIntState rating) {
         this.onSubmit = onSubmit;
         this.rating = rating;
     }

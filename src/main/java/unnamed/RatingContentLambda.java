@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 /** RatingDialog's merged content lambdas: 1 = the surface's column, 2 = the dialog's surface. */
 @SuppressWarnings("rawtypes")
-public final class rv0 implements Function2<Composer, Integer, Object> {
+public final class RatingContentLambda implements Function2<Composer, Integer, Object> {
     private final MutableIntState rating;
     private final Function0 onDismiss;
     private final Function1 onSubmit;
     private final int id;
 
-    public rv0(MutableIntState rating, Function0 onDismiss, Function1 onSubmit, int id) {
+    public RatingContentLambda(MutableIntState rating, Function0 onDismiss, Function1 onSubmit, int id) {
         this.rating = rating;
         this.onDismiss = onDismiss;
         this.onSubmit = onSubmit;

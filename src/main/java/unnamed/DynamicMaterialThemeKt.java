@@ -2,11 +2,11 @@ package unnamed;
 
 import java.lang.invoke.MethodHandle;
 
-/** materialkolor's DynamicMaterialThemeKt under the obfuscated name ThemeScaffold calls it by. */
-public final class ep0 {
+/** materialkolor DynamicMaterialThemeKt's members Java cannot name. */
+public final class DynamicMaterialThemeKt {
     private static final MethodHandle THEME = Bridge.find("com.materialkolor.DynamicMaterialThemeKt", "DynamicMaterialTheme-bLGS3X0", 22);
 
-    private ep0() {
+    private DynamicMaterialThemeKt() {
     }
 
     public static void DynamicMaterialTheme_bLGS3X0(long seedColor, boolean isDark, boolean isAmoled, Object primary,

@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 
 /** RatingDialog's star button content: the star icon for this star. */
-public final class o60 implements Function2<Composer, Integer, Object> {
+public final class StarIconContent implements Function2<Composer, Integer, Object> {
     private final int star;
     private final MutableIntState rating;
 
-    public o60(int star, MutableIntState rating) {
+    public StarIconContent(int star, MutableIntState rating) {
         this.star = star;
         this.rating = rating;
     }
