@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class Colors {
     /** ui-graphics {@code Color.Black} as the packed value Java sees. */
     public static final long black = ColorKt.Color(0xFF000000);
+    /** ui-graphics {@code Color.White} as the packed value Java sees. */
+    public static final long white = ColorKt.Color(0xFFFFFFFF);
 
     private Colors() {
     }

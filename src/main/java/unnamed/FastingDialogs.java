@@ -188,7 +188,7 @@ public abstract class FastingDialogs {
       // The tint is computed from the current theme's color scheme on every emission, with factor
       // 0.6, so it follows theme changes.
       long tint = TintColors.withAlpha(0.6F, MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).s);
-      IconKt.Icon_ww6aTOc_3(streakIcon, "Streak Info", SizeKt.l(Modifier.Companion, 16.0F), tint, composerImpl, 432, 0);
+      IconKt.Icon_ww6aTOc_3(streakIcon, "Streak Info", SizeKt.size(Modifier.Companion, 16.0F), tint, composerImpl, 432, 0);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -238,7 +238,7 @@ public abstract class FastingDialogs {
       // The gap comes from the theme's medium spacing rather than a fixed size, so it changes with
       // the theme's spacing values.
       float spacing = SpacingKt.getSpacing(MaterialTheme.INSTANCE, composerImpl, 0).medium;
-      SpacerKt.Spacer(SizeKt.p(Modifier.Companion, spacing), composerImpl, 0);
+      SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composerImpl, 0);
       TextKt.Text_Nvy7gAk("End Fast", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composerImpl, 6, 0, 262142);
     } else {
@@ -323,7 +323,7 @@ public abstract class FastingDialogs {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       IconKt.Icon_ww6aTOc_3(AppIcons.endFastIcon(), "End Fast", null, 0L, composerImpl, 48, 12);
       float spacing = SpacingKt.getSpacing(MaterialTheme.INSTANCE, composerImpl, 0).medium;
-      SpacerKt.Spacer(SizeKt.p(Modifier.Companion, spacing), composerImpl, 0);
+      SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composerImpl, 0);
       TextKt.Text_Nvy7gAk("End Fast", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composerImpl, 6, 0, 262142);
     } else {
@@ -364,7 +364,7 @@ public abstract class FastingDialogs {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       IconKt.Icon_ww6aTOc_3(AppIcons.endFastIcon(), "End Fast", null, 0L, composerImpl, 48, 12);
       float spacing = SpacingKt.getSpacing(MaterialTheme.INSTANCE, composerImpl, 0).medium;
-      SpacerKt.Spacer(SizeKt.p(Modifier.Companion, spacing), composerImpl, 0);
+      SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composerImpl, 0);
       TextKt.Text_Nvy7gAk("End Fast", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composerImpl, 6, 0, 262142);
     } else {
@@ -397,10 +397,10 @@ public abstract class FastingDialogs {
       TextKt.Text_Nvy7gAk("Manage Profiles", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
           0, null, MaterialThemeAccess.INSTANCE.getTypography(composerImpl, 0).n, composerImpl, 6, 0, 131070);
       Modifier modifier = Modifier.Companion;
-      SpacerKt.Spacer(SizeKt.p(modifier, 4.0F), composerImpl, 6);
+      SpacerKt.Spacer(SizeKt.width(modifier, 4.0F), composerImpl, 6);
       // No content description here, because the "Manage Profiles" text emitted just before
       // already labels this group.
-      IconKt.Icon_ww6aTOc_3(ProfileIcons.getPeople(), null, SizeKt.l(modifier, 18.0F), 0L, composerImpl, 432, 8);
+      IconKt.Icon_ww6aTOc_3(ProfileIcons.getPeople(), null, SizeKt.size(modifier, 18.0F), 0L, composerImpl, 432, 8);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -426,7 +426,7 @@ public abstract class FastingDialogs {
       // is the content color Material picks for the accent color, so it contrasts with an accent
       // background.
       IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_timer, composerImpl, 0), "Add Fast",
-          SizeKt.l(Modifier.Companion, 24.0F),
+          SizeKt.size(Modifier.Companion, 24.0F),
           ColorSchemeKt.contentColorFor_ek8zF_U(AppColors.INSTANCE.getAccentColor(composerImpl, 6), composerImpl, 0),
           composerImpl, 440, 0);
     } else {

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 
 /**
@@ -212,12 +212,11 @@ public abstract class SettingsComposables {
         if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ImageVector fileDownloadIcon = vw.a;
+            ImageVector fileDownloadIcon = cachedFileDownloadIcon;
             // The icon vector is built on first use and cached afterwards.
             if (fileDownloadIcon == null) {
-                n81 builder = new n81("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = tr3.a;
-                z23 fill = new z23(cx.b);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Colors.black);
                 IconPathBuilder path = new IconPathBuilder();
                 path.j(19.0F, 9.0F);
                 path.g(-4.0F);
@@ -234,18 +233,18 @@ public abstract class SettingsComposables {
                 path.n(-2.0F);
                 path.f(5.0F);
                 path.c();
-                n81.a(builder, path.a, fill);
+                ImageVectorBuilder.addPath(builder, path.a, fill);
                 fileDownloadIcon = builder.b();
-                // The vector is stored only after builder.b() returns, so vw.a never holds a
+                // The vector is stored only after builder.b() returns, so cachedFileDownloadIcon never holds a
                 // half-built vector. If building throws, the field stays null and the next call
                 // builds again.
-                vw.a = fileDownloadIcon;
+                cachedFileDownloadIcon = fileDownloadIcon;
             }
             // No description is passed; the "Export Data" text after the icon is the button's only
             // label.
             IconKt.Icon_ww6aTOc_3(fileDownloadIcon, null, null, 0L, composerImpl, 48, 12);
             // An 8-unit gap separates icon and text; importDataButtonBody uses the same gap.
-            SpacerKt.Spacer(c03.p(yv1.e, 8.0F), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8.0F), composerImpl, 6);
             TextKt.Text_Nvy7gAk("Export Data", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
         return Unit.INSTANCE;
@@ -266,12 +265,11 @@ public abstract class SettingsComposables {
         if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ImageVector uploadFileIcon = ym2.d;
+            ImageVector uploadFileIcon = cachedUploadFileIcon;
             // The icon vector is built on first use and cached afterwards.
             if (uploadFileIcon == null) {
-                n81 builder = new n81("Filled.UploadFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = tr3.a;
-                z23 fill = new z23(cx.b);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.UploadFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Colors.black);
                 IconPathBuilder path = new IconPathBuilder();
                 path.j(14.0F, 2.0F);
                 path.h(6.0F, 2.0F);
@@ -301,13 +299,13 @@ public abstract class SettingsComposables {
                 path.h(16.0F, 15.01F);
                 path.h(12.01F, 11.0F);
                 path.c();
-                n81.a(builder, path.a, fill);
+                ImageVectorBuilder.addPath(builder, path.a, fill);
                 uploadFileIcon = builder.b();
                 // As in exportDataButtonBody, the field is set only after a complete build.
-                ym2.d = uploadFileIcon;
+                cachedUploadFileIcon = uploadFileIcon;
             }
             IconKt.Icon_ww6aTOc_3(uploadFileIcon, null, null, 0L, composerImpl, 48, 12);
-            SpacerKt.Spacer(c03.p(yv1.e, 8.0F), composerImpl, 6);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8.0F), composerImpl, 6);
             TextKt.Text_Nvy7gAk("Import Data", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
         return Unit.INSTANCE;
@@ -316,14 +314,13 @@ public abstract class SettingsComposables {
     private static final Unit doneIconBody(AnimatedVisibilityScope ownerHolder, Composer composer, int changed) {
         // Unlike the other bodies, this one never checks changed, never casts the composer and
         // ignores ownerHolder, so the icon is emitted on every call.
-        ImageVector doneVector = rw.f;
+        ImageVector doneVector = cachedDoneIcon;
         // The icon vector is built on first use and cached afterwards.
         if (doneVector == null) {
-            n81 builder = new n81("Filled.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = tr3.a;
-            z23 fill = new z23(cx.b);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            SolidColor fill = new SolidColor(Colors.black);
             ArrayList pathNodes = new ArrayList<>(32);
-            // Nodes are added in drawing order, and the list goes to n81.a as it stands, so
+            // Nodes are added in drawing order, and the list goes to addPath as it stands, so
             // reordering changes the shape.
             pathNodes.add(new PathNode.MoveTo(9.0F, 16.2F));
             pathNodes.add(new PathNode.LineTo(4.8F, 12.0F));
@@ -333,14 +330,14 @@ public abstract class SettingsComposables {
             pathNodes.add(new PathNode.RelativeLineTo(-1.4F, -1.4F));
             pathNodes.add(new PathNode.LineTo(9.0F, 16.2F));
             pathNodes.add(PathNode.Close.INSTANCE);
-            n81.a(builder, pathNodes, fill);
+            ImageVectorBuilder.addPath(builder, pathNodes, fill);
             doneVector = builder.b();
-            rw.f = doneVector;
+            cachedDoneIcon = doneVector;
         }
-        long tint = cx.d;
-        // Passes a fixed 24-unit size and the tint cx.d, where the other icons pass null and 0L
+        long tint = Colors.white;
+        // Passes a fixed 24-unit size and the white tint, where the other icons pass null and 0L
         // for those arguments.
-        IconKt.Icon_ww6aTOc_3(doneVector, null, c03.l(yv1.e, 24.0F), tint, composer, 3504, 0);
+        IconKt.Icon_ww6aTOc_3(doneVector, null, SizeKt.size(Modifier.Companion, 24.0F), tint, composer, 3504, 0);
         return Unit.INSTANCE;
     }
 
@@ -355,15 +352,7 @@ public abstract class SettingsComposables {
     }
 
     /** The cached icon vectors (each built once, on first use). */
-    private static final class vw {
-        static ImageVector a;
-    }
-
-    private static final class ym2 {
-        static ImageVector d;
-    }
-
-    private static final class rw {
-        static ImageVector f;
-    }
+    private static ImageVector cachedFileDownloadIcon;
+    private static ImageVector cachedUploadFileIcon;
+    private static ImageVector cachedDoneIcon;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** foundation-layout SizeKt members under the names the code uses. */
+/** foundation-layout SizeKt's fill modifiers, and its Dp-taking members Java cannot name. */
 public final class SizeKt {
     public static final Modifier FillWholeMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
     public static final Modifier FillWholeMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -11,12 +11,12 @@ public final class SizeKt {
     }
 
     /** size-3ABfNKs. */
-    public static Modifier l(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs", 2), modifier, size);
     }
 
     /** width-3ABfNKs. */
-    public static Modifier p(Modifier modifier, float width) {
+    public static Modifier width(Modifier modifier, float width) {
         return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.SizeKt", "width-3ABfNKs", 2), modifier, width);
     }
 
