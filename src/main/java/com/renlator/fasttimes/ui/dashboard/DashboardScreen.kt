@@ -41,10 +41,7 @@ import androidx.navigation.NavHostController
 import unnamed.FastingDialogs
 import unnamed.RatingDialogKt
 import unnamed.TaskRunner
-import unnamed.ua0
-import unnamed.va0
-import unnamed.ya0
-import unnamed.za0
+import unnamed.TimerState
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -102,7 +99,7 @@ fun DashboardScreen(navController: NavHostController, addFastOpen: MutableState<
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                TimerState(state, active != null)
+                TimerDisplay(state, active != null)
                 if (active == null) {
                     Button(onClick = { vm.startFast() }, modifier = Modifier.testTag("start_fast")) { Text("Start Fast") }
                 } else {
@@ -145,18 +142,18 @@ fun DashboardScreen(navController: NavHostController, addFastOpen: MutableState<
 }
 
 @Composable
-private fun TimerState(state: za0?, running: Boolean) {
+private fun TimerDisplay(state: TimerState?, running: Boolean) {
     when (state) {
         null -> Text(if (running) "…" else "No fast running", style = MaterialTheme.typography.titleMedium)
         else -> {
             Text(state.fast.profileName, style = MaterialTheme.typography.titleMedium)
             when (state) {
-                is ya0 -> Text(clock(state.elapsed), style = MaterialTheme.typography.displaySmall, modifier = Modifier.testTag("timer"))
-                is va0 -> {
+                is TimerState.Open -> Text(clock(state.elapsed), style = MaterialTheme.typography.displaySmall, modifier = Modifier.testTag("timer"))
+                is TimerState.Countdown -> {
                     Text(clock(state.remaining), style = MaterialTheme.typography.displaySmall, modifier = Modifier.testTag("timer"))
                     LinearProgressIndicator(progress = { state.progress }, modifier = Modifier.fillMaxWidth())
                 }
-                is ua0 -> {
+                is TimerState.GoalReached -> {
                     Text(clock(state.elapsed), style = MaterialTheme.typography.displaySmall, modifier = Modifier.testTag("timer"))
                     Text("Goal reached", style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.primary)
                 }

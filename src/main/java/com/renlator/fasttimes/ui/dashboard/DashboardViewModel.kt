@@ -30,8 +30,8 @@ import unnamed.NotificationPermissionCoroutine
 import unnamed.ProfileRepository
 import unnamed.SettingsRepository
 import unnamed.TaskRunner
-import unnamed.ab0
-import unnamed.za0
+import unnamed.TimerExtras
+import unnamed.TimerState
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -65,7 +65,7 @@ class DashboardViewModel(
     /** The fast just ended, waiting for "Rate your fast"; null when no rating is asked. */
     @JvmField val stateValue = MutableStateFlow<FastRecord?>(null)
 
-    /** The fast whose goal-reached state has been acknowledged (ab0.d). */
+    /** The fast whose goal-reached state has been acknowledged. */
     private val acknowledgedGoal = MutableStateFlow<Long?>(null)
 
     @JvmField val recorder = this
@@ -88,18 +88,18 @@ class DashboardViewModel(
     val streak: StateFlow<Int> = fasts.map { currentStreak(it, LocalDate.now()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    private val extras: Flow<ab0> = combine(acknowledgedGoal, streak, selected) { goal, days, profile ->
-        ab0(days, goal, profile?.name ?: "Open Fast", ab0.Selection(profile))
+    private val extras: Flow<TimerExtras> = combine(acknowledgedGoal, streak, selected) { goal, days, profile ->
+        TimerExtras(days, goal, profile?.name ?: "Open Fast", TimerExtras.Selection(profile))
     }
 
     /** The live timer state of the running fast (CoroutineStateMachine kind 2), once a second. */
-    val uiState: StateFlow<za0?> = combine(activeFast, extras) { fast, state -> fast to state }
+    val uiState: StateFlow<TimerState?> = combine(activeFast, extras) { fast, state -> fast to state }
         .flatMapLatest { (fast, state) ->
-            if (fast == null) flowOf(null) else flow<za0?> {
+            if (fast == null) flowOf(null) else flow<TimerState?> {
                 val downstream = this
                 val collector = unnamed.CoroutineStateMachine(
-                    object : unnamed.dy0 {
-                        override suspend fun emit(value: Any?) = downstream.emit(value as za0)
+                    object : unnamed.ContinuationCollector {
+                        override suspend fun emit(value: Any?) = downstream.emit(value as TimerState)
                     }, fast, state, 2)
                 // The ticker keeps the wall clock on Default, whatever dispatcher the screen collects on.
                 ticker().flowOn(Dispatchers.Default).collect(collector)

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * navigation-compose's NavGraphBuilder.composable(route, arguments, …, content) with its Kotlin
- * default mask (composable$default), under the obfuscated name the nav graph calls it by.
+ * default mask (composable$default), which Java cannot call.
  */
-public final class fw {
+public final class NavGraphBuilderKt {
     private static final MethodHandle COMPOSABLE = Bridge.find("androidx.navigation.compose.NavGraphBuilderKt", "composable$default",
             NavGraphBuilder.class, String.class, List.class, List.class, Function1.class, Function1.class, Function1.class,
             Function1.class, Function1.class, Function4.class, int.class, Object.class);
 
-    private fw() {
+    private NavGraphBuilderKt() {
     }
 
-    public static void u(NavGraphBuilder builder, String route, List arguments, Object content, int mask) {
+    public static void composable(NavGraphBuilder builder, String route, List arguments, Object content, int mask) {
         Bridge.call(COMPOSABLE, builder, route, arguments, null, null, null, null, null, null, content, mask, null);
     }
 }
