@@ -5,7 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
 /** The fast DAO's insert adapters: kind 0 aborts on a conflict (insert), kind 1 replaces (insertAll). */
-class gu0(private val kind: Int) : EntityInsertAdapter<FastRecord>() {
+class FastInsertAdapter(private val kind: Int) : EntityInsertAdapter<FastRecord>() {
     override fun createQuery(): String = when (kind) {
         0 -> "INSERT OR ABORT INTO `fasts` (`id`,`startTime`,`endTime`,`targetDuration`,`profileName`,`notes`,`rating`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
         else -> "INSERT OR REPLACE INTO `fasts` (`id`,`startTime`,`endTime`,`targetDuration`,`profileName`,`notes`,`rating`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
@@ -17,7 +17,7 @@ class gu0(private val kind: Int) : EntityInsertAdapter<FastRecord>() {
 }
 
 /** The fast DAO's delete (kind 0) and update (kind 1) adapters. */
-class hu0(private val kind: Int) : EntityDeleteOrUpdateAdapter<FastRecord>() {
+class FastDeleteOrUpdateAdapter(private val kind: Int) : EntityDeleteOrUpdateAdapter<FastRecord>() {
     override fun createQuery(): String = when (kind) {
         0 -> "DELETE FROM `fasts` WHERE `id` = ?"
         else -> "UPDATE OR ABORT `fasts` SET `id` = ?,`startTime` = ?,`endTime` = ?,`targetDuration` = ?,`profileName` = ?,`notes` = ?,`rating` = ? WHERE `id` = ?"

@@ -58,7 +58,7 @@ public abstract class FastComposables {
         Composer runtimeComposer = composer;
         if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
             MaterialThemeAccess theme = MaterialThemeAccess.INSTANCE;
-            TextStyle bodyStyle = theme.getTypography(runtimeComposer, 0).bodyStyle;
+            TextStyle bodyStyle = theme.getTypography(runtimeComposer, 0).bodyMedium;
             TextKt.Text_Nvy7gAk("No fasts recorded for this day.", null, theme.getColorScheme(runtimeComposer, 0).mutedContent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, runtimeComposer, 6, 0, 131066);
         } else {
             runtimeComposer.skipToGroupEnd();

@@ -18,7 +18,7 @@ class FastDaoCallable(
 }
 
 /** The fast DAO's deleteAll block (id 1). */
-class du0(private val id: Int) : (SQLiteConnection) -> Any? {
+class DeleteAllFastsQuery(private val id: Int) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? {
         val _stmt = connection.prepare("DELETE FROM fasts")
         try {

@@ -187,7 +187,7 @@ public abstract class FastingDialogs {
       ImageVector streakIcon = StreakIcons.streakIcon();
       // The tint is computed from the current theme's color scheme on every emission, with factor
       // 0.6, so it follows theme changes.
-      long tint = TintColors.withAlpha(0.6F, MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).s);
+      long tint = TintColors.withAlpha(0.6F, MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).mutedContent);
       IconKt.Icon_ww6aTOc_3(streakIcon, "Streak Info", SizeKt.size(Modifier.Companion, 16.0F), tint, composerImpl, 432, 0);
     } else {
       composerImpl.skipToGroupEnd();
@@ -395,7 +395,7 @@ public abstract class FastingDialogs {
     if (composerImpl.shouldExecute(($changed & 0x11) != 16, flags)) {
       // Unlike the other labels, this text takes its style from the theme typography.
       TextKt.Text_Nvy7gAk("Manage Profiles", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-          0, null, MaterialThemeAccess.INSTANCE.getTypography(composerImpl, 0).n, composerImpl, 6, 0, 131070);
+          0, null, MaterialThemeAccess.INSTANCE.getTypography(composerImpl, 0).labelMedium, composerImpl, 6, 0, 131070);
       Modifier modifier = Modifier.Companion;
       SpacerKt.Spacer(SizeKt.width(modifier, 4.0F), composerImpl, 6);
       // No content description here, because the "Manage Profiles" text emitted just before

@@ -27,13 +27,12 @@ public class MaterialThemeAccess {
         return new ThemeShapes(MaterialTheme.INSTANCE.getShapes(composer, changed));
     }
 
-    /** The shapes (c = medium, under its obfuscated name). */
     public static final class ThemeShapes {
-        public final androidx.compose.ui.graphics.Shape c;
+        public final androidx.compose.ui.graphics.Shape medium;
         public final androidx.compose.ui.graphics.Shape extraLarge;
 
         ThemeShapes(androidx.compose.material3.Shapes shapes) {
-            this.c = shapes.getMedium();
+            this.medium = shapes.getMedium();
             this.extraLarge = shapes.getExtraLarge();
         }
     }
@@ -43,21 +42,14 @@ public class MaterialThemeAccess {
         public final androidx.compose.ui.text.TextStyle titleMedium;
         public final androidx.compose.ui.text.TextStyle headlineSmall;
         public final androidx.compose.ui.text.TextStyle bodyMedium;
-        /** The body style of the empty-day text. */
-        public final androidx.compose.ui.text.TextStyle bodyStyle;
-        /** labelMedium, under its obfuscated name. */
-        public final androidx.compose.ui.text.TextStyle n;
-        /** headlineSmall, under its obfuscated name. */
-        public final androidx.compose.ui.text.TextStyle f;
+        public final androidx.compose.ui.text.TextStyle labelMedium;
 
         ThemeTypography(Typography typography) {
             this.titleLarge = typography.getTitleLarge();
             this.titleMedium = typography.getTitleMedium();
             this.headlineSmall = typography.getHeadlineSmall();
             this.bodyMedium = typography.getBodyMedium();
-            this.bodyStyle = typography.getBodyMedium();
-            this.n = typography.getLabelMedium();
-            this.f = typography.getHeadlineSmall();
+            this.labelMedium = typography.getLabelMedium();
         }
     }
 
@@ -70,10 +62,7 @@ public class MaterialThemeAccess {
         public final long onSecondaryContainer;
         /** The muted text colour (onSurfaceVariant). */
         public final long mutedContent;
-        /** surface, onSurface and onSurfaceVariant under their obfuscated names. */
-        public final long p;
-        public final long q;
-        public final long s;
+        public final long onSurface;
         public final long error;
         public final long surface;
 
@@ -85,9 +74,7 @@ public class MaterialThemeAccess {
             this.secondaryContainer = get(scheme, "getSecondaryContainer-0d7_KjU");
             this.onSecondaryContainer = get(scheme, "getOnSecondaryContainer-0d7_KjU");
             this.mutedContent = get(scheme, "getOnSurfaceVariant-0d7_KjU");
-            this.p = get(scheme, "getSurface-0d7_KjU");
-            this.q = get(scheme, "getOnSurface-0d7_KjU");
-            this.s = this.mutedContent;
+            this.onSurface = get(scheme, "getOnSurface-0d7_KjU");
             this.error = get(scheme, "getError-0d7_KjU");
             this.surface = get(scheme, "getSurface-0d7_KjU");
         }

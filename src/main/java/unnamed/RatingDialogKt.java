@@ -85,7 +85,7 @@ public abstract class RatingDialogKt {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             MaterialThemeAccess theme = MaterialThemeAccess.INSTANCE;
-            SurfaceKt.Surface_T9BRK9s(null, theme.getShapes(composerImpl, 0).c, theme.getColorScheme(composerImpl, 0).p, 0L, 0.0f, 0.0f, null,
+            SurfaceKt.Surface_T9BRK9s(null, theme.getShapes(composerImpl, 0).medium, theme.getColorScheme(composerImpl, 0).surface, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(-1207978137, true, new RatingContentLambda(rating, onDismiss, onSubmit, 1), composerImpl, 54), composerImpl, 12582912, 121);
         } else {
             composerImpl.skipToGroupEnd();
@@ -129,7 +129,7 @@ public abstract class RatingDialogKt {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, columnModifier, modifierSetter);
             TextKt.Text_Nvy7gAk("Rate your fast", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, MaterialThemeAccess.INSTANCE.getTypography(composerImpl, 0).f, composerImpl, 6, 0, 131070);
+                    null, MaterialThemeAccess.INSTANCE.getTypography(composerImpl, 0).headlineSmall, composerImpl, 6, 0, 131070);
             SpacerKt.Spacer(SizeKt.height(base, 16.0f), composerImpl, 6);
             MeasurePolicy starsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowAlignment, composerImpl, 6);
             int starsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
@@ -272,7 +272,7 @@ public abstract class RatingDialogKt {
                 tint = AppColors.INSTANCE.getAccentColor(composerImpl, 6);
             } else {
                 composerImpl.startReplaceGroup(1577643808);
-                tint = MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).q;
+                tint = MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).onSurface;
             }
             composerImpl.endReplaceGroup();
             IconKt.Icon_ww6aTOc_3(icon, str, null, tint, composerImpl, 0, 4);

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
  * that insert (kind 0 aborts on a conflict, kind 1 replaces), delete and update a fast.
  */
 class RoomTransactionRunner(@JvmField val __db: RoomDatabase) {
-    @JvmField val entityInsertionAdapter: gu0 = gu0(0)
-    @JvmField val insertionAdapter: gu0 = gu0(1)
-    @JvmField val deleteAdapter: hu0 = hu0(0)
-    @JvmField val updateAdapter: hu0 = hu0(1)
+    @JvmField val entityInsertionAdapter: FastInsertAdapter = FastInsertAdapter(0)
+    @JvmField val insertionAdapter: FastInsertAdapter = FastInsertAdapter(1)
+    @JvmField val deleteAdapter: FastDeleteOrUpdateAdapter = FastDeleteOrUpdateAdapter(0)
+    @JvmField val updateAdapter: FastDeleteOrUpdateAdapter = FastDeleteOrUpdateAdapter(1)
 
     val database: RoomDatabase
         get() = __db
@@ -54,7 +54,7 @@ class RoomTransactionRunner(@JvmField val __db: RoomDatabase) {
     }
 
     suspend fun deleteAll() {
-        performSuspending(__db, false, true, du0(1))
+        performSuspending(__db, false, true, DeleteAllFastsQuery(1))
     }
 
     /** Deletes every fast and inserts these, in one transaction (@Transaction). */
@@ -75,41 +75,41 @@ class RoomTransactionRunner(@JvmField val __db: RoomDatabase) {
         // of its own; replaceAll runs both inside one transaction.
         @JvmStatic
         fun runInTransaction(dao: RoomTransactionRunner, items: List<*>?, continuation: Continuation<*>): Any? {
-            val frame: bu0
-            if (continuation is bu0 && (continuation.l and Int.MIN_VALUE) != 0) {
-                continuation.l -= Int.MIN_VALUE
+            val frame: TransactionContinuation
+            if (continuation is TransactionContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
                 frame = continuation
             } else {
-                frame = bu0(dao, continuation)
+                frame = TransactionContinuation(dao, continuation)
             }
-            val result = frame.j
+            val result = frame.result
             val unit = Unit
             val suspended = COROUTINE_SUSPENDED
             var owner = dao
             var list = items
-            when (frame.l) {
+            when (frame.label) {
                 0 -> {
-                    bu0.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // owner and list are kept in the frame so the second transaction can use them
                     // after the first one suspends.
-                    frame.h = owner
-                    frame.i = list
-                    frame.l = 1
+                    frame.savedOwner = owner
+                    frame.savedList = list
+                    frame.label = 1
                     val database = owner.__db
-                    // The result of the du0(1) transaction is ignored. Only whether it suspended
+                    // The result of the delete-all transaction is ignored. Only whether it suspended
                     // matters.
-                    val outcome = suspend { performSuspending(database, false, true, du0(1)) }.startCoroutineUninterceptedOrReturn(frame)
+                    val outcome = suspend { performSuspending(database, false, true, DeleteAllFastsQuery(1)) }.startCoroutineUninterceptedOrReturn(frame)
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
                         return suspended
                     }
                 }
                 1 -> {
-                    list = frame.i
-                    owner = frame.h
-                    bu0.throwOnFailure(result)
+                    list = frame.savedList
+                    owner = frame.savedOwner
+                    ResultKt.throwOnFailure(result)
                 }
                 2 -> {
-                    bu0.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return unit
                 }
                 else -> {
@@ -118,9 +118,9 @@ class RoomTransactionRunner(@JvmField val __db: RoomDatabase) {
             }
             // These references are no longer needed after the resume, so they are dropped before
             // the second step.
-            frame.h = null
-            frame.i = null
-            frame.l = 2
+            frame.savedOwner = null
+            frame.savedList = null
+            frame.label = 2
             val database = owner.__db
             // Runs only after the first transaction completed. If that transaction throws, this
             // one never starts.
