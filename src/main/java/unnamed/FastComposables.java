@@ -10,6 +10,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -85,7 +86,7 @@ public abstract class FastComposables {
             // The planned length is 64800000 ms, which is 18 h. The fast starts the day before and
             // has no end time.
             records[2] = new FastRecord(3L, ZonedDateTime.of(date.minusDays(1L).atTime(18, 0), ZoneId.systemDefault()).toInstant().toEpochMilli(), null, Long.valueOf(64800000L), "18:6", null, null, 96);
-            List fasts = DownloadIcons.listOf(records);
+            List fasts = ArraysKt.asList(records);
             List entries = Objects2.entriesForDate(date, fasts);
             // Remembered callbacks are created once and reused on recomposition
             Object value = runtimeComposer.rememberedValue();

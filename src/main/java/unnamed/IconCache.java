@@ -5,8 +5,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Static holder (R8-merged) of Compose helpers the decompiled code calls under this name. */
 public final class IconCache {
-    /** The right-arrow icon cache of CalendarIcons. */
-    public static ImageVector b;
+    /** The calendar's month arrows, each built once on first use. */
+    public static ImageVector keyboardArrowRight;
+    public static ImageVector keyboardArrowLeft;
     /** The profile list's Outlined.Delete icon, built once on first use. */
     public static ImageVector outlinedDelete;
 

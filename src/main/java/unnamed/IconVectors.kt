@@ -8,26 +8,23 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.History
 import androidx.compose.ui.unit.dp
 
-/** ImageVector.Builder as the code builds its icons (the mask's defaults are the library's). */
+/**
+ * ImageVector.Builder as the code builds its icons. Every caller leaves the tint colour and blend
+ * mode to their defaults (mask 96), so the builder keeps the library's.
+ */
 class ImageVectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
     private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun b(): ImageVector = builder.build()
-
-    fun build(): ImageVector = b()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic
-        fun a(builder: ImageVectorBuilder, path: List<*>, fill: SolidColor) {
-            val nodes = path.map { if (it is PathRelativeLineTo) PathNode.RelativeLineTo(it.dx, it.dy) else it as PathNode }
-            builder.builder.addPath(nodes, fill = fill.brush)
+        fun addPath(builder: ImageVectorBuilder, path: List<*>, fill: SolidColor) {
+            builder.builder.addPath(path.map { it as PathNode }, fill = fill.brush)
         }
-
-        @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, path: List<*>, fill: SolidColor) = a(builder, path, fill)
     }
 }
 

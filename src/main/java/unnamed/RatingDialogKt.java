@@ -257,8 +257,8 @@ public abstract class RatingDialogKt {
                     path.i(1.0f, 4.28f);
                     path.h(12.0f, 15.4f);
                     path.c();
-                    ImageVectorBuilder.a(builder, path.a, fill);
-                    icon = builder.b();
+                    ImageVectorBuilder.addPath(builder, path.a, fill);
+                    icon = builder.build();
                     starOutlineIcon = icon;
                 }
             }

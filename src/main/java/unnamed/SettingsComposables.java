@@ -234,7 +234,7 @@ public abstract class SettingsComposables {
                 path.f(5.0F);
                 path.c();
                 ImageVectorBuilder.addPath(builder, path.a, fill);
-                fileDownloadIcon = builder.b();
+                fileDownloadIcon = builder.build();
                 // The vector is stored only after builder.b() returns, so cachedFileDownloadIcon never holds a
                 // half-built vector. If building throws, the field stays null and the next call
                 // builds again.
@@ -300,7 +300,7 @@ public abstract class SettingsComposables {
                 path.h(12.01F, 11.0F);
                 path.c();
                 ImageVectorBuilder.addPath(builder, path.a, fill);
-                uploadFileIcon = builder.b();
+                uploadFileIcon = builder.build();
                 // As in exportDataButtonBody, the field is set only after a complete build.
                 cachedUploadFileIcon = uploadFileIcon;
             }
@@ -331,7 +331,7 @@ public abstract class SettingsComposables {
             pathNodes.add(new PathNode.LineTo(9.0F, 16.2F));
             pathNodes.add(PathNode.Close.INSTANCE);
             ImageVectorBuilder.addPath(builder, pathNodes, fill);
-            doneVector = builder.b();
+            doneVector = builder.build();
             cachedDoneIcon = doneVector;
         }
         long tint = Colors.white;
