@@ -1,10 +1,11 @@
 package unnamed
 
 import android.net.Uri
+import com.renlator.fasttimes.ui.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class ExportImportCoroutine(
-    private val owner: BackupViewModel,
+    private val owner: SettingsViewModel,
     private val uri: Uri,
     private val caseIndex: Int,
 )  {

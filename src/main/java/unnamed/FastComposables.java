@@ -42,7 +42,7 @@ public abstract class FastComposables {
         int forceFlag = changed & 1;
         Composer runtimeComposer = composer;
         if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
-            IconKt.Icon_ww6aTOc_3(ChartDataKt.editIcon(), "Edit Fast", null, 0L, runtimeComposer, 48, 12);
+            IconKt.Icon_ww6aTOc_3(EditIcons.editIcon(), "Edit Fast", null, 0L, runtimeComposer, 48, 12);
         } else {
             runtimeComposer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -413,7 +415,7 @@ public abstract class FastEditComposables {
 
         Composer composerImpl = $composer;
         if (composerImpl.shouldExecute(skipping, $changed & 1)) {
-            IconKt.Icon_ww6aTOc_3(CheckIcons.getDeleteIcon(), "Delete Fast", null, MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).error, composerImpl, 48, 4);
+            IconKt.Icon_ww6aTOc_3(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Fast", null, MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).error, composerImpl, 48, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

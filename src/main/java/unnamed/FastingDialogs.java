@@ -203,7 +203,7 @@ public abstract class FastingDialogs {
     if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
       // Same icon and description as editFastIconOnlyContent and editFastButtonContent; change all
       // three together to keep them alike.
-      IconKt.Icon_ww6aTOc_3(ChartDataKt.getEditIcon(), "Edit Fast", null, 0L, composerImpl, 48, 12);
+      IconKt.Icon_ww6aTOc_3(EditIcons.editIcon(), "Edit Fast", null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -294,7 +294,7 @@ public abstract class FastingDialogs {
     int flags = $changed & 1;
     Composer composerImpl = $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
-      IconKt.Icon_ww6aTOc_3(ChartDataKt.getEditIcon(), "Edit Fast", null, 0L, composerImpl, 48, 12);
+      IconKt.Icon_ww6aTOc_3(EditIcons.editIcon(), "Edit Fast", null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -349,7 +349,7 @@ public abstract class FastingDialogs {
     int flags = $changed & 1;
     Composer composerImpl = $composer;
     if (composerImpl.shouldExecute(($changed & 3) != 2, flags)) {
-      IconKt.Icon_ww6aTOc_3(ChartDataKt.getEditIcon(), "Edit Fast", null, 0L, composerImpl, 48, 12);
+      IconKt.Icon_ww6aTOc_3(EditIcons.editIcon(), "Edit Fast", null, 0L, composerImpl, 48, 12);
     } else {
       composerImpl.skipToGroupEnd();
     }

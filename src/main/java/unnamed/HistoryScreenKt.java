@@ -533,7 +533,8 @@ public abstract class HistoryScreenKt {
             }
             Updater.set(composer, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(composer, rowLocalMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            Text.setCompositeKeyHash(rowHashCode, composer, ComposeUiNodeCompanion.SetCompositeKeyHash, composer, ComposeUiNodeCompanion.NodeCheck);
+            Updater.set(composer, rowHashCode, ComposeUiNodeCompanion.SetCompositeKeyHash);
+            Updater.init(composer, ComposeUiNodeCompanion.NodeCheck);
             Updater.set(composer, rowMaterialized, ComposeUiNodeCompanion.SetModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier totalWeight = rowScope.weight(modifier, 1.0F, true);

@@ -4,6 +4,8 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * UI state of the fasting history screen.
  */
@@ -49,7 +51,7 @@ public final class HistoryUiState {
             dailyTimelineSegments = empty;
         }
         if ((mask & 64) != 0) {
-            selectedDayFasts = Empty.INSTANCE;
+            selectedDayFasts = CollectionsKt.emptyList();
         }
         if ((mask & 1024) != 0) {
             editingFastId = null;
@@ -115,8 +117,8 @@ public final class HistoryUiState {
         result = (this.dayStatusByDayOfMonth.hashCode() + result) * 31;
         result = (this.dailyTimelineSegments.hashCode() + result) * 31;
         result = (this.selectedDayFasts.hashCode() + result) * 31;
-        result = Text.hashInt(this.totalFastsInMonth, result, 31);
-        result = Text.hashLong((result + (this.longestFastInMonth == null ? 0 : this.longestFastInMonth.hashCode())) * 31, 31, this.averageFastDurationInMonth);
+        result = RuntimeHelpers.hashInt(this.totalFastsInMonth, result, 31);
+        result = RuntimeHelpers.hashLong((result + (this.longestFastInMonth == null ? 0 : this.longestFastInMonth.hashCode())) * 31, 31, this.averageFastDurationInMonth);
 
         result = (result + (this.editingFastId == null ? 0 : this.editingFastId.hashCode())) * 31;
         return this.firstDayOfWeek.hashCode() + result;

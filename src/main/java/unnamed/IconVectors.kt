@@ -34,12 +34,9 @@ class SolidColor(color: Long) {
 }
 
 /** The Edit icon: material-icons' Filled.Edit. */
-object ChartDataKt {
+object EditIcons {
     @JvmStatic
     fun editIcon(): ImageVector = Icons.Filled.Edit
-
-    @JvmStatic
-    fun getEditIcon(): ImageVector = Icons.Filled.Edit
 }
 
 /** The History top bar's back arrow and the History action's icon (material-icons). */

@@ -67,7 +67,7 @@ public abstract class StatisticsComposables {
         int forceFlag = changed & 1;
         Composer runtimeComposer = composer;
         if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
-            ImageVector icon = ScreenEntry.statsIcon();
+            ImageVector icon = StatisticsIcons.statsIcon();
             long tint = SchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(runtimeComposer, 0));
             // Unlike the back and history icons, this icon gets no description and is padded by 2
             // instead of sized.

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The statistics icon: material-icons' Filled.BarChart. */
-object ScreenEntry {
+object StatisticsIcons {
     @JvmStatic
     fun statsIcon(): ImageVector = Icons.Filled.BarChart
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeScaffold {
     // Composition local that provides the content color passed to the theme.
-    public static final ProvidableCompositionLocal contextLocal = CompositionLocalKt.staticCompositionLocalOf(LocalKeyRegistry.INSTANCE);
+    public static final ProvidableCompositionLocal contextLocal = CompositionLocalKt.staticCompositionLocalOf(NoAccentColor.INSTANCE);
 
     /**
      * Slot i of i7 covers bits 3i+1..3i+2 (mask 6 << 3i) and slots run in parameter order. Bit 32
@@ -168,7 +168,7 @@ public abstract class ThemeScaffold {
 
     /**
      * This wraps composableBody in DynamicMaterialTheme with the chosen seed, dark flag, style and
-     * ThemeShapes.shapes. System bars are applied inside that theme before the content.
+     * ThemeTypography. System bars are applied inside that theme before the content.
      */
     private static final Unit dynamicThemeBody(long j, boolean z, PaletteStyle themeStyle, Function2 composableBody, Composer composer, int changed) {
         // (changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear.
@@ -176,7 +176,7 @@ public abstract class ThemeScaffold {
         int flags = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changedFallback, flags)) {
-            DynamicMaterialThemeKt.DynamicMaterialTheme_bLGS3X0(j, z, false, null, null, null, null, null, null, themeStyle, 0.0d, null, null, null, ThemeShapes.shapes, false, null, ComposableLambdaKt.rememberComposableLambda(-1557702822, true, (Function2) (given0, given1) -> invokeSystemBarsBody(z, composableBody, (Composer) given0, (Integer) given1), composerImpl, 54), composerImpl, 0, 12804096, 81404);
+            DynamicMaterialThemeKt.DynamicMaterialTheme_bLGS3X0(j, z, false, null, null, null, null, null, null, themeStyle, 0.0d, null, null, null, ThemeTypography.typography, false, null, ComposableLambdaKt.rememberComposableLambda(-1557702822, true, (Function2) (given0, given1) -> invokeSystemBarsBody(z, composableBody, (Composer) given0, (Integer) given1), composerImpl, 54), composerImpl, 0, 12804096, 81404);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,12 +4,12 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.Color
 
 /** The app's typography, handed to the dynamic theme. */
-object ThemeShapes {
+object ThemeTypography {
     @JvmField
-    val shapes = Typography()
+    val typography = Typography()
 }
 
 /** The accent-colour composition local's default: no accent. */
-object LocalKeyRegistry : () -> Color {
+object NoAccentColor : () -> Color {
     override fun invoke(): Color = Color.Unspecified
 }
