@@ -57,7 +57,7 @@ public abstract class DateTimePickerDialogs {
             // Integer.
             int hash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, emptyModifier);
             UiNode.Companion.getClass();
             Function0 factory$iv = UiNodeCompanion.nodeFactory;
@@ -182,7 +182,7 @@ public abstract class DateTimePickerDialogs {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             MaterialThemeAccess materialThemeAccess = MaterialThemeAccess.INSTANCE;
             float horizontalPadding = Spacings.getSpacing(materialThemeAccess, $composer, 0).horizontalPadding;
-            Modifier modifier2 = PaddingModifiers.symmetricPaddingDefault(EmptyModifier.INSTANCE, horizontalPadding, 0.0f, 2);
+            Modifier modifier2 = PaddingModifiers.symmetricPaddingDefault(Modifier.Companion, horizontalPadding, 0.0f, 2);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
             int hash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -274,7 +274,7 @@ public abstract class DateTimePickerDialogs {
             $dirty |= $composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Modifier EMPTY_then = EmptyModifier.INSTANCE;
+            Modifier EMPTY_then = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(EMPTY_then, 16.0f);
             Alignment.Horizontal horizontalAlignment = Alignments.columnAlignment;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, horizontalAlignment, $composer, 48);

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.graphics.shapes.RoundedPolygon;
@@ -92,7 +93,7 @@ public abstract class ExpressiveShapesKt {
             // Defaults are substituted only when the body runs. The recompose block still gets the
             // original defaults flags, so it substitutes them again.
             if (modifierDefault != 0) {
-                cardModifier = ModifierCompanion.INSTANCE;
+                cardModifier = Modifier.Companion;
             }
             if (heightDefault != 0) {
                 height = 240.0F;
@@ -138,7 +139,7 @@ public abstract class ExpressiveShapesKt {
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // This must stay balanced with end(true) below.
             composerImpl.startReusableNode();
@@ -147,17 +148,17 @@ public abstract class ExpressiveShapesKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-            Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals);
-            Updater.set(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash);
-            Updater.init(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion);
-            Updater.set(composerImpl, materializedModifier, ComposeUiNode.SetModifier);
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography(composerImpl, 0).titleMedium;
             TextKt.Text_Nvy7gAk(title, null, Colors.copyWithAlpha(0.8F, contentColor), null, 0L, null, null, null, 0L,
                     null, new TextAlign(3), 0L, 2, false, 1,
                     0, null, titleStyle, composerImpl, 0, 24960, 109562);
-            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 2.0F), composerImpl, 6);
             TextStyle headlineStyle = theme.getTypography(composerImpl, 0).headlineSmall;
             FontWeight bold = FontWeight.Companion.getBold();
