@@ -87,7 +87,7 @@ public abstract class FastComposables {
             // has no end time.
             records[2] = new FastRecord(3L, ZonedDateTime.of(date.minusDays(1L).atTime(18, 0), ZoneId.systemDefault()).toInstant().toEpochMilli(), null, Long.valueOf(64800000L), "18:6", null, null, 96);
             List fasts = ArraysKt.asList(records);
-            List entries = Objects2.entriesForDate(date, fasts);
+            List entries = FastingTimelineKt.entriesForDate(date, fasts);
             // Remembered callbacks are created once and reused on recomposition
             Object value = runtimeComposer.rememberedValue();
             // A slot holds a real value only after it has been compared by identity against this

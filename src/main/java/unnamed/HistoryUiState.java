@@ -5,6 +5,7 @@ import java.time.YearMonth;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state of the fasting history screen.
@@ -90,19 +91,19 @@ public final class HistoryUiState {
         if (this == other) return true;
         if (!(other instanceof HistoryUiState)) return false;
         HistoryUiState that = (HistoryUiState) other;
-        if (!Objects2.equal(this.displayedMonth, that.displayedMonth)) return false;
-        if (!Objects2.equal(this.selectedDate, that.selectedDate)) return false;
-        if (!Objects2.equal(this.selectedDay, that.selectedDay)) return false;
-        if (!Objects2.equal(this.fastsByDay, that.fastsByDay)) return false;
-        if (!Objects2.equal(this.dayStatusByDayOfMonth, that.dayStatusByDayOfMonth)) return false;
-        if (!Objects2.equal(this.dailyTimelineSegments, that.dailyTimelineSegments)) return false;
-        if (!Objects2.equal(this.selectedDayFasts, that.selectedDayFasts)) return false;
+        if (!Intrinsics.areEqual(this.displayedMonth, that.displayedMonth)) return false;
+        if (!Intrinsics.areEqual(this.selectedDate, that.selectedDate)) return false;
+        if (!Intrinsics.areEqual(this.selectedDay, that.selectedDay)) return false;
+        if (!Intrinsics.areEqual(this.fastsByDay, that.fastsByDay)) return false;
+        if (!Intrinsics.areEqual(this.dayStatusByDayOfMonth, that.dayStatusByDayOfMonth)) return false;
+        if (!Intrinsics.areEqual(this.dailyTimelineSegments, that.dailyTimelineSegments)) return false;
+        if (!Intrinsics.areEqual(this.selectedDayFasts, that.selectedDayFasts)) return false;
         if (this.totalFastsInMonth != that.totalFastsInMonth) return false;
-        if (!Objects2.equal(this.longestFastInMonth, that.longestFastInMonth)) return false;
+        if (!Intrinsics.areEqual(this.longestFastInMonth, that.longestFastInMonth)) return false;
         if (this.averageFastDurationInMonth != that.averageFastDurationInMonth) return false;
 
-        if (!Objects2.equal(this.editingFastId, that.editingFastId)) return false;
-        if (!Objects2.equal(this.firstDayOfWeek, that.firstDayOfWeek)) return false;
+        if (!Intrinsics.areEqual(this.editingFastId, that.editingFastId)) return false;
+        if (!Intrinsics.areEqual(this.firstDayOfWeek, that.firstDayOfWeek)) return false;
         return true;
     }
 

@@ -16,7 +16,7 @@ import unnamed.ChartData
 import unnamed.FastRecord
 import unnamed.GoalStatus
 import unnamed.HistoryUiState
-import unnamed.Objects2
+import unnamed.entriesForDate
 
 /**
  * The History screen (route `history/{fastId}`): the displayed month, the selected day and the fast
@@ -110,7 +110,7 @@ class HistoryViewModel(
         }
         val timeline = LinkedHashMap<Any, Any>()
         for (dayOfMonth in 1..month.lengthOfMonth()) {
-            val entries = Objects2.entriesForDate(month.atDay(dayOfMonth), all)
+            val entries = entriesForDate(month.atDay(dayOfMonth), all)
             if (entries.isNotEmpty()) timeline[dayOfMonth] = entries
         }
         val selectedDay = day?.coerceIn(1, month.lengthOfMonth())
