@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  * Each static lambda wraps one body below, and each is built once in the static initializer.
  */
 public abstract class CalendarIcons {
-   public static final ComposableLambda2 calendarLambda;
-   public static final ComposableLambda2 nextMonthLambda;
-   public static final ComposableLambda2 previousMonthLambda;
+   public static final ComposableLambdaInstance calendarLambda;
+   public static final ComposableLambdaInstance nextMonthLambda;
+   public static final ComposableLambdaInstance previousMonthLambda;
 
    public static Unit calendarContent(Composer c, int i) {
       return calendarContentBody(c, i);
@@ -189,10 +189,10 @@ public abstract class CalendarIcons {
    static {
       LambdaFactory factory = new LambdaFactory(26);
       // Each lambda gets its own factory argument and its own key number.
-      previousMonthLambda = new ComposableLambda2(843789349, factory, false);
+      previousMonthLambda = new ComposableLambdaInstance(843789349, factory, false);
       factory = new LambdaFactory(27);
-      nextMonthLambda = new ComposableLambda2(1749790556, factory, false);
+      nextMonthLambda = new ComposableLambdaInstance(1749790556, factory, false);
       factory = new LambdaFactory(28);
-      calendarLambda = new ComposableLambda2(1908227937, factory, false);
+      calendarLambda = new ComposableLambdaInstance(1908227937, factory, false);
    }
 }

@@ -18,16 +18,16 @@ import kotlin.Unit;
  * fields.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda2 cancelAction = new ComposableLambda2(708920536, new ButtonContentLambdas(14), false);
-    public static final ComposableLambda2 cancelButtonLambda = new ComposableLambda2(358585416, new ButtonContentLambdas(11), false);
-    public static final ComposableLambda2 deleteButtonLambda = new ComposableLambda2(-676500663, new ButtonContentLambdas(13), false);
-    public static final ComposableLambda2 deleteProfileLambda = new ComposableLambda2(-275531939, new LabelContentLambdas(4), false);
-    public static final ComposableLambda2 descriptionLambda = new ComposableLambda2(-1335379452, new MergedLambdas(29), false);
-    public static final ComposableLambda2 descriptionText = new ComposableLambda2(360510323, new LabelContentLambdas(1), false);
-    public static final ComposableLambda2 durationLambda = new ComposableLambda2(-1771154764, new LabelContentLambdas(2), false);
-    public static final ComposableLambda2 profileNameLambda = new ComposableLambda2(-897217604, new LabelContentLambdas(0), false);
-    public static final ComposableLambda2 saveButtonLambda = new ComposableLambda2(-885124293, new ButtonContentLambdas(12), false);
-    public static final ComposableLambda2 timeTextLambda = new ComposableLambda2(1956900499, new LabelContentLambdas(3), false);
+    public static final ComposableLambdaInstance cancelAction = new ComposableLambdaInstance(708920536, new ButtonContentLambdas(14), false);
+    public static final ComposableLambdaInstance cancelButtonLambda = new ComposableLambdaInstance(358585416, new ButtonContentLambdas(11), false);
+    public static final ComposableLambdaInstance deleteButtonLambda = new ComposableLambdaInstance(-676500663, new ButtonContentLambdas(13), false);
+    public static final ComposableLambdaInstance deleteProfileLambda = new ComposableLambdaInstance(-275531939, new LabelContentLambdas(4), false);
+    public static final ComposableLambdaInstance descriptionLambda = new ComposableLambdaInstance(-1335379452, new MergedLambdas(29), false);
+    public static final ComposableLambdaInstance descriptionText = new ComposableLambdaInstance(360510323, new LabelContentLambdas(1), false);
+    public static final ComposableLambdaInstance durationLambda = new ComposableLambdaInstance(-1771154764, new LabelContentLambdas(2), false);
+    public static final ComposableLambdaInstance profileNameLambda = new ComposableLambdaInstance(-897217604, new LabelContentLambdas(0), false);
+    public static final ComposableLambdaInstance saveButtonLambda = new ComposableLambdaInstance(-885124293, new ButtonContentLambdas(12), false);
+    public static final ComposableLambdaInstance timeTextLambda = new ComposableLambdaInstance(1956900499, new LabelContentLambdas(3), false);
 
     /**
      * The ActionCallback argument is only passed through; the content never reads it.

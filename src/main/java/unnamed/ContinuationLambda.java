@@ -74,9 +74,9 @@ public final class ContinuationLambda implements Function1 {
                     LazyListScope scope = (LazyListScope) arg;
                     scope.getClass();
                     ContentLambdas dateContent = new ContentLambdas(4, date, formatter);
-                    scope.item(null, null, new ComposableLambda2(-1979597298, dateContent, true));
+                    scope.item(null, null, new ComposableLambdaInstance(-1979597298, dateContent, true));
                     ItemLambdas headerContent = new ItemLambdas(5, headerItems);
-                    scope.item(null, null, new ComposableLambda2(702952247, headerContent, true));
+                    scope.item(null, null, new ComposableLambdaInstance(702952247, headerContent, true));
                     // An empty list shows the noFasts item instead of rows. The date and header
                     // items are added either way.
                     if (entries.isEmpty()) {
@@ -85,7 +85,7 @@ public final class ContinuationLambda implements Function1 {
                         int size = entries.size();
                         FastItemTypeLambda itemType = new FastItemTypeLambda(0, entries);
                         FastItemContent itemContent = new FastItemContent(entries, onSelect, date, entries);
-                        ComposableLambda2 content = new ComposableLambda2(2039820996, itemContent, true);
+                        ComposableLambdaInstance content = new ComposableLambdaInstance(2039820996, itemContent, true);
                         scope.items(size, null, itemType, content);
                     }
                     return unit;
@@ -101,27 +101,27 @@ public final class ContinuationLambda implements Function1 {
                     builder.getClass();
                     MainScreenContent mainContent = new MainScreenContent(scope, dependencies, state, view, navigator);
                     NavHostController currentView = view;
-                    NavGraphBuilderKt.composable(builder, "main", null, new ComposableLambda2(442558206, mainContent, true), 254);
+                    NavGraphBuilderKt.composable(builder, "main", null, new ComposableLambdaInstance(442558206, mainContent, true), 254);
                     ViewContentLambda profileContent = new ViewContentLambda(currentView, 6);
                     // Profile screens form a nested graph with start route
                     // "profile_management_main" under route "profile_management". It is built
                     // separately and then added to builder.
                     NavGraphBuilder profileGraph = new NavGraphBuilder(builder.getProvider(), "profile_management_main", "profile_management");
                     ContentWrapperLambda wrappedProfile = new ContentWrapperLambda(3, profileContent);
-                    NavGraphBuilderKt.composable(profileGraph, "profile_management_main", null, new ComposableLambda2(1045810480, wrappedProfile, true), 254);
+                    NavGraphBuilderKt.composable(profileGraph, "profile_management_main", null, new ComposableLambdaInstance(1045810480, wrappedProfile, true), 254);
                     builder.addDestination(profileGraph.build());
                     ViewScreenLambda settingsContent = new ViewScreenLambda(currentView, 0);
-                    NavGraphBuilderKt.composable(builder, "settings", null, new ComposableLambda2(870812519, settingsContent, true), 254);
+                    NavGraphBuilderKt.composable(builder, "settings", null, new ComposableLambdaInstance(870812519, settingsContent, true), 254);
                     ViewScreenLambda accentColorContent = new ViewScreenLambda(currentView, 1);
-                    NavGraphBuilderKt.composable(builder, "settings/accent-color", null, new ComposableLambda2(1950354566, accentColorContent, true), 254);
+                    NavGraphBuilderKt.composable(builder, "settings/accent-color", null, new ComposableLambdaInstance(1950354566, accentColorContent, true), 254);
                     Function4 statisticsContent = (contentScope, entry, composer, changed) -> StatisticsScreen.content(currentView,
                             scope, dependencies, (AnimatedContentScope) contentScope, (NavBackStackEntry) entry, (Composer) composer, (Integer) changed);
-                    NavGraphBuilderKt.composable(builder, "statistics", null, new ComposableLambda2(-1265070683, statisticsContent, true), 254);
+                    NavGraphBuilderKt.composable(builder, "statistics", null, new ComposableLambdaInstance(-1265070683, statisticsContent, true), 254);
                     // The name "fastId" must match the placeholder in the "history/{fastId}"
                     // route.
                     List arguments = CollectionsKt.listOf(new NamedNavArgument("fastId", new NavArgument.Builder().setType(NavType.LongType).build()));
                     ViewScreenLambda historyContent = new ViewScreenLambda(currentView, 2);
-                    NavGraphBuilderKt.composable(builder, "history/{fastId}", arguments, new ComposableLambda2(-185528636, historyContent, true), 252);
+                    NavGraphBuilderKt.composable(builder, "history/{fastId}", arguments, new ComposableLambdaInstance(-185528636, historyContent, true), 252);
                     return unit;
                 }
             default:

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  * the time page's Back and OK.
  */
 public final class DialogButtonContents {
-    public static final ComposableLambda2 dateDismissContent = new ComposableLambda2(-1410361742, new Label("Cancel"), false);
-    public static final ComposableLambda2 dateConfirmContent = new ComposableLambda2(-1253271985, new Label("Next"), false);
-    public static final ComposableLambda2 timeDismissContent = new ComposableLambda2(1687541508, new Label("Back"), false);
-    public static final ComposableLambda2 timeConfirmContent = new ComposableLambda2(1844631265, new Label("OK"), false);
+    public static final ComposableLambdaInstance dateDismissContent = new ComposableLambdaInstance(-1410361742, new Label("Cancel"), false);
+    public static final ComposableLambdaInstance dateConfirmContent = new ComposableLambdaInstance(-1253271985, new Label("Next"), false);
+    public static final ComposableLambdaInstance timeDismissContent = new ComposableLambdaInstance(1687541508, new Label("Back"), false);
+    public static final ComposableLambdaInstance timeConfirmContent = new ComposableLambdaInstance(1844631265, new Label("OK"), false);
 
     private DialogButtonContents() {
     }

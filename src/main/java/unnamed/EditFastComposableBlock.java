@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Merged (Composer, Int) -> Unit lambdas of the edit-fast screen (FastEditComposables), one body per
- * id. Its own name: SettingsComposables' ComposableBlockB uses the same ids 13-16 for other bodies.
+ * id.
  */
 public final class EditFastComposableBlock implements Function2<Object, Object, Object> {
     private final int id;

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
  * a private body below.
  */
 public abstract class FastComposables {
-    public static final ComposableLambda2 noFastsComposable = new ComposableLambda2(379922323, new IndexedComposableBlock(21), false);
-    public static final ComposableLambda2 editFastComposable = new ComposableLambda2(164403199, new LambdaFactory(29), false);
-    public static final ComposableLambda2 dailyFastDetailsComposable = new ComposableLambda2(-1234668373, new DetailsComposableBlock(0), false);
+    public static final ComposableLambdaInstance noFastsComposable = new ComposableLambdaInstance(379922323, new IndexedComposableBlock(21), false);
+    public static final ComposableLambdaInstance editFastComposable = new ComposableLambdaInstance(164403199, new LambdaFactory(29), false);
+    public static final ComposableLambdaInstance dailyFastDetailsComposable = new ComposableLambdaInstance(-1234668373, new DetailsComposableBlock(0), false);
 
     public static Unit dailyFastDetailsContent(Composer composer, int changed) {
         return dailyFastDetailsBody(composer, changed);

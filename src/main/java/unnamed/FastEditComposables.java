@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function1;
  * should stay distinct and unchanged.
  */
 public abstract class FastEditComposables {
-    public static final ComposableLambda2 deleteButton = new ComposableLambda2(-516782304, new ComposableBlockA(4), false);
-    public static final ComposableLambda2 cancelButton = new ComposableLambda2(1555609521, new ComposableBlockA(5), false);
-    public static final ComposableLambda2 deleteFastTitle = new ComposableLambda2(289867916, new EditFastComposableBlock(12), false);
-    public static final ComposableLambda2 deleteConfirmMessage = new ComposableLambda2(2000518763, new EditFastComposableBlock(13), false);
-    public static final ComposableLambda2 deleteFastIcon = new ComposableLambda2(1043940901, new EditFastComposableBlock(14), false);
-    public static final ComposableLambda2 dismissButton = new ComposableLambda2(-168038526, new ComposableBlockA(6), false);
-    public static final ComposableLambda2 saveButton = new ComposableLambda2(1665302319, new ComposableBlockA(7), false);
-    public static final ComposableLambda2 editFastScreenOngoing = new ComposableLambda2(738727113, new EditFastComposableBlock(15), false);
-    public static final ComposableLambda2 editFastScreen = new ComposableLambda2(1462549065, new EditFastComposableBlock(16), false);
-    public static final ComposableLambda2 editFastScreenEndError = new ComposableLambda2(1754736029, new EditFastComposableBlock(11), false);
+    public static final ComposableLambdaInstance deleteButton = new ComposableLambdaInstance(-516782304, new ScopedComposableBlock(4), false);
+    public static final ComposableLambdaInstance cancelButton = new ComposableLambdaInstance(1555609521, new ScopedComposableBlock(5), false);
+    public static final ComposableLambdaInstance deleteFastTitle = new ComposableLambdaInstance(289867916, new EditFastComposableBlock(12), false);
+    public static final ComposableLambdaInstance deleteConfirmMessage = new ComposableLambdaInstance(2000518763, new EditFastComposableBlock(13), false);
+    public static final ComposableLambdaInstance deleteFastIcon = new ComposableLambdaInstance(1043940901, new EditFastComposableBlock(14), false);
+    public static final ComposableLambdaInstance dismissButton = new ComposableLambdaInstance(-168038526, new ScopedComposableBlock(6), false);
+    public static final ComposableLambdaInstance saveButton = new ComposableLambdaInstance(1665302319, new ScopedComposableBlock(7), false);
+    public static final ComposableLambdaInstance editFastScreenOngoing = new ComposableLambdaInstance(738727113, new EditFastComposableBlock(15), false);
+    public static final ComposableLambdaInstance editFastScreen = new ComposableLambdaInstance(1462549065, new EditFastComposableBlock(16), false);
+    public static final ComposableLambdaInstance editFastScreenEndError = new ComposableLambdaInstance(1754736029, new EditFastComposableBlock(11), false);
 
 
     /**

@@ -31,9 +31,9 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /** Button content from FastEditComposables' composable lambdas (called as compiled code calls them). */
-private fun rowContent(lambda: ComposableLambda2): @Composable RowScope.() -> Unit = { lambda.invoke(this, currentComposer, 0) }
+private fun rowContent(lambda: ComposableLambdaInstance): @Composable RowScope.() -> Unit = { lambda.invoke(this, currentComposer, 0) }
 
-private fun content(lambda: ComposableLambda2): @Composable () -> Unit = { lambda.invoke(currentComposer, 0) }
+private fun content(lambda: ComposableLambdaInstance): @Composable () -> Unit = { lambda.invoke(currentComposer, 0) }
 
 private val timeFormat = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
 

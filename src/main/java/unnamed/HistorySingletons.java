@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * profile screen's): the top bar title and the navigation icon.
  */
 public final class HistorySingletons {
-    public static final ComposableLambda2 topBarTitle = new ComposableLambda2(-1573474540, new Body(0), false);
-    public static final ComposableLambda2 closeIcon = new ComposableLambda2(1843436530, new Body(1), false);
+    public static final ComposableLambdaInstance topBarTitle = new ComposableLambdaInstance(-1573474540, new Body(0), false);
+    public static final ComposableLambdaInstance closeIcon = new ComposableLambdaInstance(1843436530, new Body(1), false);
 
     private HistorySingletons() {
     }

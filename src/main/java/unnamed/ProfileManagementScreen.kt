@@ -45,7 +45,7 @@ import com.renlator.fasttimes.ui.profile.ProfileManagementViewModel
 
 // The fixed contents live in ComposableSingletons (Java); these hand them the composer, each one
 // lambda for good. (A Kotlin cast to a function type would check the arity and take
-// ComposableLambda2 for a Function2.)
+// ComposableLambdaInstance for a Function2.)
 private val profileNameLabel: @Composable () -> Unit = { ComposableSingletons.profileNameLambda.invoke(currentComposer, 0) }
 private val durationLabel: @Composable () -> Unit = { ComposableSingletons.durationLambda.invoke(currentComposer, 0) }
 private val durationPlaceholder: @Composable () -> Unit = { ComposableSingletons.timeTextLambda.invoke(currentComposer, 0) }

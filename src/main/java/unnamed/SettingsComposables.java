@@ -35,32 +35,32 @@ public abstract class SettingsComposables {
         // Each instance gets its own integer key and false as its third argument. The number given
         // to each block differs per field, so keep the key, block number and field together when
         // editing; swapping a number attaches a field to another block.
-        ComposableBlockA importLabelBlock = new ComposableBlockA(17);
+        ScopedComposableBlock importLabelBlock = new ScopedComposableBlock(17);
         importLabelContent = new ComposableLambdaImpl(1246094810, importLabelBlock, false);
-        ComposableBlockA cancelLabelBlock = new ComposableBlockA(21);
+        ScopedComposableBlock cancelLabelBlock = new ScopedComposableBlock(21);
         cancelLabelContent = new ComposableLambdaImpl(1631957212, cancelLabelBlock, false);
-        ComposableBlockB importDataTitleBlock = new ComposableBlockB(16);
+        ComposableBlock importDataTitleBlock = new ComposableBlock(16);
         importDataTitleContent = new ComposableLambdaImpl(792725486, importDataTitleBlock, false);
-        ComposableBlockB replaceDataWarningBlock = new ComposableBlockB(17);
+        ComposableBlock replaceDataWarningBlock = new ComposableBlock(17);
         replaceDataWarningContent = new ComposableLambdaImpl(985656687, replaceDataWarningBlock, false);
-        ComposableBlockA enableNotificationsLabelBlock = new ComposableBlockA(22);
+        ScopedComposableBlock enableNotificationsLabelBlock = new ScopedComposableBlock(22);
         enableNotificationsLabelContent = new ComposableLambdaImpl(-1784548605, enableNotificationsLabelBlock, false);
         // Renders the same "Cancel" text as cancelLabelContent but keeps its own key and block.
-        ComposableBlockA cancelButtonLabelBlock = new ComposableBlockA(23);
+        ScopedComposableBlock cancelButtonLabelBlock = new ScopedComposableBlock(23);
         cancelButtonLabelContent = new ComposableLambdaImpl(583673170, cancelButtonLabelBlock, false);
-        ComposableBlockB notificationPreferencesTitleBlock = new ComposableBlockB(18);
+        ComposableBlock notificationPreferencesTitleBlock = new ComposableBlock(18);
         notificationPreferencesTitleContent = new ComposableLambdaImpl(614195223, notificationPreferencesTitleBlock, false);
-        ComposableBlockB notificationsDescriptionBlock = new ComposableBlockB(13);
+        ComposableBlock notificationsDescriptionBlock = new ComposableBlock(13);
         notificationsDescriptionContent = new ComposableLambdaImpl(1337485656, notificationsDescriptionBlock, false);
-        ComposableBlockB settingsTitleBlock = new ComposableBlockB(14);
+        ComposableBlock settingsTitleBlock = new ComposableBlock(14);
         settingsTitleContent = new ComposableLambdaImpl(-1260902563, settingsTitleBlock, false);
-        ComposableBlockB backIconBlock = new ComposableBlockB(15);
+        ComposableBlock backIconBlock = new ComposableBlock(15);
         backIconContent = new ComposableLambdaImpl(560320509, backIconBlock, false);
-        ComposableBlockA exportDataButtonBlock = new ComposableBlockA(18);
+        ScopedComposableBlock exportDataButtonBlock = new ScopedComposableBlock(18);
         exportDataButtonContent = new ComposableLambdaImpl(-1268826073, exportDataButtonBlock, false);
-        ComposableBlockA importDataButtonBlock = new ComposableBlockA(19);
+        ScopedComposableBlock importDataButtonBlock = new ScopedComposableBlock(19);
         importDataButtonContent = new ComposableLambdaImpl(1047387550, importDataButtonBlock, false);
-        ComposableBlockA doneIconBlock = new ComposableBlockA(20);
+        ScopedComposableBlock doneIconBlock = new ScopedComposableBlock(20);
         doneIconContent = new ComposableLambdaImpl(1327219246, doneIconBlock, false);
     }
 

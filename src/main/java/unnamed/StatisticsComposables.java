@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function0;
  * Holds the fixed composable lambdas for the statistics screen, its title and its icons.
  */
 public abstract class StatisticsComposables {
-    public static final ComposableLambda2 performanceTitleComposable = new ComposableLambda2(-755920163, new ComposableBlockB(19), false);
-    public static final ComposableLambda2 backIconComposable;
-    public static final ComposableLambda2 historyIconComposable;
-    public static final ComposableLambda2 statsIconComposable;
-    public static final ComposableLambda2 statisticsScreenComposable;
+    public static final ComposableLambdaInstance performanceTitleComposable = new ComposableLambdaInstance(-755920163, new ComposableBlock(19), false);
+    public static final ComposableLambdaInstance backIconComposable;
+    public static final ComposableLambdaInstance historyIconComposable;
+    public static final ComposableLambdaInstance statsIconComposable;
+    public static final ComposableLambdaInstance statisticsScreenComposable;
 
     static {
-        backIconComposable = new ComposableLambda2(-165897347, new ComposableBlockB(20), false);
-        historyIconComposable = new ComposableLambda2(1277381376, new ComposableBlockB(21), false);
-        statsIconComposable = new ComposableLambda2(-1025252556, new ComposableBlockB(22), false);
-        statisticsScreenComposable = new ComposableLambda2(-1620497204, new ComposableBlockB(23), false);
+        backIconComposable = new ComposableLambdaInstance(-165897347, new ComposableBlock(20), false);
+        historyIconComposable = new ComposableLambdaInstance(1277381376, new ComposableBlock(21), false);
+        statsIconComposable = new ComposableLambdaInstance(-1025252556, new ComposableBlock(22), false);
+        statisticsScreenComposable = new ComposableLambdaInstance(-1620497204, new ComposableBlock(23), false);
     }
 
     public static Unit statsIconContent(Composer composer, int changed) {

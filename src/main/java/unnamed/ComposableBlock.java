@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * SettingsComposables', 19-23 StatisticsComposables'.
  */
 @SuppressWarnings("rawtypes")
-public final class ComposableBlockB implements Function2 {
+public final class ComposableBlock implements Function2 {
     private final int id;
 
-    public ComposableBlockB(int id) {
+    public ComposableBlock(int id) {
         this.id = id;
     }
 
@@ -42,7 +42,7 @@ public final class ComposableBlockB implements Function2 {
             case 23:
                 return StatisticsComposables.statisticsScreenContent((Composer) composer, flags);
             default:
-                throw new IllegalArgumentException("ComposableBlockB " + id);
+                throw new IllegalArgumentException("ComposableBlock " + id);
         }
     }
 }

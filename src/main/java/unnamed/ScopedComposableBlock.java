@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
 
 /** The merged composable lambdas with a receiver, (receiver, Composer, changed), chosen by id. */
 @SuppressWarnings("rawtypes")
-public final class ComposableBlockA implements Function3 {
+public final class ScopedComposableBlock implements Function3 {
     private final int id;
 
-    public ComposableBlockA(int id) {
+    public ScopedComposableBlock(int id) {
         this.id = id;
     }
 
@@ -41,7 +41,7 @@ public final class ComposableBlockA implements Function3 {
             case 23:
                 return SettingsComposables.cancelButtonLabel((RowScope) receiver, (Composer) composer, flags);
             default:
-                throw new IllegalArgumentException("ComposableBlockA " + id);
+                throw new IllegalArgumentException("ScopedComposableBlock " + id);
         }
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The runtime's composable lambda as the decompiled code constructs it, (key, block, tracked): it
- * hands each call to the real one made by composableLambdaInstance(key, tracked, block).
+ * The runtime's composable lambda, constructed as (key, block, tracked): it hands each call to the
+ * real one made by composableLambdaInstance(key, tracked, block).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda2 implements Function2, Function3, Function4 {
+public class ComposableLambdaInstance implements Function2, Function3, Function4 {
     private final ComposableLambda lambda;
 
-    public ComposableLambda2(int key, Object block, boolean tracked) {
+    public ComposableLambdaInstance(int key, Object block, boolean tracked) {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
