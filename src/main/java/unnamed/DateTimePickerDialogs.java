@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,8 +60,8 @@ public abstract class DateTimePickerDialogs {
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, emptyModifier);
-            UiNode.Companion.getClass();
-            Function0 factory$iv = UiNodeCompanion.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
@@ -70,11 +71,11 @@ public abstract class DateTimePickerDialogs {
             // Both branches above end here, so the node gets these properties whether it was just
             // created or already existed. The three layouts in this file keep the same setter
             // order.
-            Updaters.set($composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updaters.set($composer, localMap$iv, UiNodeCompanion.setLocalMap);
-            Updaters.set($composer, Integer.valueOf(hash), UiNodeCompanion.setCompositeKeyHash);
-            Updaters.update($composer, UiNodeCompanion.applyKeyHash);
-            Updaters.set($composer, modifier$iv, UiNodeCompanion.setModifier);
+            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             // Mask 14 forwards only the datePickerState bits. 254 sets bits 1 to 7, one for each
             // argument after the state.
             DatePickers.DatePicker(datePickerState, null, null, null, null, null, false, null, $composer, $dirty & 14, 254);
@@ -91,10 +92,11 @@ public abstract class DateTimePickerDialogs {
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, rowMeasurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updaters.set($composer, localMap$iv$iv, UiNodeCompanion.setLocalMap);
-            KeyHashUpdaters.setKeyHash(hash2, $composer, UiNodeCompanion.setCompositeKeyHash, $composer, UiNodeCompanion.applyKeyHash);
-            Updaters.set($composer, modifier$iv$iv, UiNodeCompanion.setModifier);
+            Updater.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 6 moves onDismiss's bits 7-9 down to bits 1-3, the button's first
             // parameter. 805306368 is 3 << 28 and sets fixed flags for the tenth argument, the
             // content.
@@ -187,19 +189,19 @@ public abstract class DateTimePickerDialogs {
             int hash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, modifier2);
-            UiNode.Companion.getClass();
-            Function0 factory$iv = UiNodeCompanion.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updaters.set($composer, localMap$iv, UiNodeCompanion.setLocalMap);
-            Updaters.set($composer, Integer.valueOf(hash), UiNodeCompanion.setCompositeKeyHash);
-            Updaters.update($composer, UiNodeCompanion.applyKeyHash);
-            Updaters.set($composer, modifier$iv, UiNodeCompanion.setModifier);
+            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             SurfaceKt.Surface_T9BRK9s(null, materialThemeAccess.getShapes($composer, 0).extraLarge, materialThemeAccess.getColorScheme($composer, 0).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-954868372, true, new DateTimeContentLambda($state, $datePickerState, $systemZone, $onDateTimeSelected, $onDismissRequest, $showTimePicker$delegate, 0), $composer, 54), $composer, 12582912, 121);
             $composer.endNode();
         } else {
@@ -281,19 +283,19 @@ public abstract class DateTimePickerDialogs {
             int hash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, modifier);
-            UiNode.Companion.getClass();
-            Function0 factory$iv = UiNodeCompanion.nodeFactory;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updaters.set($composer, localMap$iv, UiNodeCompanion.setLocalMap);
-            Updaters.set($composer, Integer.valueOf(hash), UiNodeCompanion.setCompositeKeyHash);
-            Updaters.update($composer, UiNodeCompanion.applyKeyHash);
-            Updaters.set($composer, modifier$iv, UiNodeCompanion.setModifier);
+            Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             // Mask 14 forwards only timePickerState's bits. The default mask 14 covers the three
             // following arguments.
             TimePickers.TimePicker_mT9BvqQ(timePickerState, null, null, 0, $composer, $dirty & 14, 14);
@@ -309,10 +311,11 @@ public abstract class DateTimePickerDialogs {
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, rowMeasurePolicy, UiNodeCompanion.setMeasurePolicy);
-            Updaters.set($composer, localMap$iv$iv, UiNodeCompanion.setLocalMap);
-            KeyHashUpdaters.setKeyHash(hash2, $composer, UiNodeCompanion.setCompositeKeyHash, $composer, UiNodeCompanion.applyKeyHash);
-            Updaters.set($composer, modifier$iv$iv, UiNodeCompanion.setModifier);
+            Updater.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, localMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set($composer, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
             Buttons.TextButton(onDismiss, null, false, null, null, null, null, null, null, DialogButtonContents.timeDismissContent, $composer, (($dirty >> 6) & 14) | 805306368, 510);
             Buttons.Button(onConfirm, null, false, null, null, null, null, null, null, DialogButtonContents.timeConfirmContent, $composer, (($dirty >> 3) & 14) | 805306368, 510);
             $composer.endNode();

@@ -303,7 +303,7 @@ public abstract class HistoryScreenKt {
             Updater.set(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             Updater.set(composer, hashCode, ComposeUiNodeCompanion.SetCompositeKeyHash);
-            Updater.run(composer, ComposeUiNodeCompanion.NodeCheck);
+            Updater.init(composer, ComposeUiNodeCompanion.NodeCheck);
             Updater.set(composer, materialized, ComposeUiNodeCompanion.SetModifier);
             HistoryUiState value = (HistoryUiState) uiState.getValue();
             // Every view-model reference occupies its own remembered slot, read in this fixed
@@ -514,7 +514,7 @@ public abstract class HistoryScreenKt {
             Updater.set(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             Integer integer = hashCode;
             Updater.set(composer, integer, ComposeUiNodeCompanion.SetCompositeKeyHash);
-            Updater.run(composer, ComposeUiNodeCompanion.NodeCheck);
+            Updater.init(composer, ComposeUiNodeCompanion.NodeCheck);
             Updater.set(composer, materialized, ComposeUiNodeCompanion.SetModifier);
             String title = month.format(formatter) + " Summary";
             TextStyle titleStyle = theme.getTypography(composer, 0).titleLarge;
