@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** foundation-layout BoxKt.maybeCachedBoxMeasurePolicy under the callers' name. */
+/** foundation-layout BoxKt.maybeCachedBoxMeasurePolicy. */
 public final class BoxLayout {
     private BoxLayout() {
     }

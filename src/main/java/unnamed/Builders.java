@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Obfuscated holder: scopeOf = androidx.lifecycle.ViewModelKt.getViewModelScope. */
+/** androidx.lifecycle.ViewModelKt.getViewModelScope. */
 public final class Builders {
     private Builders() {
     }

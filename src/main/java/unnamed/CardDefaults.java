@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.Composer;
 
-/** material3 CardDefaults under the names the code calls. */
+/** material3 CardDefaults' members Java cannot name. */
 public final class CardDefaults {
     public static final CardDefaults INSTANCE = new CardDefaults();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** material3 ColorSchemeKt's members Java cannot name, under the names the code calls. */
+/** material3 ColorSchemeKt's members Java cannot name. */
 public final class ColorSchemeKt {
     private ColorSchemeKt() {
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** foundation-layout ColumnKt.columnMeasurePolicy under the callers' name. */
+/** foundation-layout ColumnKt.columnMeasurePolicy. */
 public final class ColumnLayout {
     private ColumnLayout() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** runtime updateChangedFlags under the callers' name. */
+/** runtime RecomposeScopeImplKt.updateChangedFlags. */
 public final class ComposerUtils {
     private ComposerUtils() {
     }

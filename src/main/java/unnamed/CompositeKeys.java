@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 
-/** runtime ComposablesKt.getCurrentCompositeKeyHashCode under the callers' name. */
+/** runtime ComposablesKt.getCurrentCompositeKeyHashCode. */
 public final class CompositeKeys {
     private CompositeKeys() {
     }

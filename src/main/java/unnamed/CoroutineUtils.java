@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Obfuscated holder: first = kotlinx.coroutines.flow.FlowKt.first. */
+/** kotlinx.coroutines.flow.FlowKt.first. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CoroutineUtils {
     private CoroutineUtils() {

@@ -6,7 +6,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** ui AndroidDialog_androidKt.Dialog under the callers' name. */
+/** ui AndroidDialog_androidKt.Dialog with DialogOptions' properties. */
 public final class Dialogs {
     private Dialogs() {
     }

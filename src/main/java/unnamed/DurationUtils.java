@@ -4,7 +4,7 @@ import java.lang.invoke.MethodHandle;
 
 import kotlin.time.DurationUnit;
 
-/** Bridge: kotlin.time.Duration's members Java cannot name, under the name SessionStatsSummarizer calls. */
+/** Bridge: kotlin.time.Duration's members Java cannot name, as SessionStatsSummarizer uses them. */
 public final class DurationUtils {
     private static final MethodHandle TO_LONG = Bridge.find("kotlin.time.Duration", "toLong-impl", 2);
 

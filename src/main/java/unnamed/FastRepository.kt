@@ -13,7 +13,4 @@ class FastRepository(@JvmField val dao: RoomTransactionRunner) {
 
     /** Ends the fast with this id at endTime. */
     suspend fun endFast(id: Long, endTime: Long) = dao.endFast(id, endTime)
-
-    /** The same as endFast, under the name the timer's stop path uses. */
-    suspend fun saveStop(id: Long, endTime: Long) = dao.endFast(id, endTime)
 }

@@ -6,8 +6,6 @@ import com.renlator.fasttimes.service.FastTimerService
 import com.renlator.fasttimes.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 
-private typealias TimerCallbacks = DashboardViewModel
-
 class FastTimerStopCoroutine private constructor(
     private val kind: Int,
     private val owner: Any,
@@ -25,7 +23,7 @@ class FastTimerStopCoroutine private constructor(
 
     private suspend fun runStop() {
         var zt = owner as FastRecord
-        val rb = context as TimerCallbacks
+        val rb = context as DashboardViewModel
         rb.recorder.record(zt)
         var now = System.currentTimeMillis()
         // Only "Open Fast" records get the elapsed time stored (as targetDuration), taken from the
@@ -39,7 +37,7 @@ class FastTimerStopCoroutine private constructor(
         }
         val repository = rb.repository
         val recordId = zt.id
-        repository.saveStop(recordId, now)
+        repository.endFast(recordId, now)
         val stateValue = rb.stateValue
         val zt2 = zt.copy(endTime = now)
         stateValue.value = zt2
@@ -55,6 +53,6 @@ class FastTimerStopCoroutine private constructor(
 
 
     companion object {
-        operator fun invoke(callbacks: TimerCallbacks, record: FastRecord): FastTimerStopCoroutine = FastTimerStopCoroutine(0, record, callbacks, 0L)
+        operator fun invoke(callbacks: DashboardViewModel, record: FastRecord): FastTimerStopCoroutine = FastTimerStopCoroutine(0, record, callbacks, 0L)
     }
 }

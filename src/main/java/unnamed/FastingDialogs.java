@@ -187,7 +187,7 @@ public abstract class FastingDialogs {
       ImageVector streakIcon = StreakIcons.streakIcon();
       // The tint is computed from the current theme's color scheme on every emission, with factor
       // 0.6, so it follows theme changes.
-      long tint = TintColors.withAlpha(0.6F, MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).mutedContent);
+      long tint = Colors.copyWithAlpha(0.6F, MaterialThemeAccess.INSTANCE.getColorScheme(composerImpl, 0).mutedContent);
       IconKt.Icon_ww6aTOc_3(streakIcon, "Streak Info", SizeKt.size(Modifier.Companion, 16.0F), tint, composerImpl, 432, 0);
     } else {
       composerImpl.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.room.coroutines.FlowUtil;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
-/** Obfuscated holder: tableFlow = androidx.room.coroutines.FlowUtil.createFlow (not in a transaction). */
+/** androidx.room.coroutines.FlowUtil.createFlow (not in a transaction). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class FlowSupport {
     private FlowSupport() {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Static holder (R8-merged) of Compose helpers the decompiled code calls under this name. */
+/** Icons built once on first use, and Compose's Color(Long). */
 public final class IconCache {
     /** The calendar's month arrows, each built once on first use. */
     public static ImageVector keyboardArrowRight;

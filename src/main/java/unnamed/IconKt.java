@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.lang.invoke.MethodHandle;
 
-/** material3 IconKt's members Java cannot name, under the names the code calls. */
+/** material3 IconKt's members Java cannot name. */
 public final class IconKt {
     private static MethodHandle vectorIcon;
     private static MethodHandle painterIcon;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.MethodHandle;
 
-/** Obfuscated holder: launch = kotlinx.coroutines.BuildersKt.launch$default (context, start defaulted by the mask). */
+/** kotlinx.coroutines BuildersKt.launch$default: launch with context and start defaulted by the mask. */
 public final class Jobs {
     private static MethodHandle launch;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The same theme access under the name ExpressiveShapesKt uses. */
+/** The theme access of MaterialThemeAccess, as ExpressiveShapesKt reads it. */
 public final class MaterialTheme extends MaterialThemeAccess {
     public static final MaterialTheme INSTANCE = new MaterialTheme();
 

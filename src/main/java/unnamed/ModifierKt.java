@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-/** foundation-layout padding and size modifiers under the names the code calls. */
+/** foundation-layout padding and size modifiers, some of which Java cannot name. */
 public final class ModifierKt {
     private ModifierKt() {
     }

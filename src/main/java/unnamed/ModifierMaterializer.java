@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** ui ComposedModifierKt.materializeModifier under the callers' name. */
+/** ui ComposedModifierKt.materializeModifier. */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }

@@ -9,20 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
-private typealias TimerViewModel = DashboardViewModel
-
 class NotificationPermissionCoroutine private constructor(
     private val receiver: Any,
     private val useNotifications: Boolean,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(model: TimerViewModel, completion: Continuation<*>?) : this(model, false, 0)
+    constructor(model: DashboardViewModel, completion: Continuation<*>?) : this(model, false, 0)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
-                val model = receiver as TimerViewModel
+                val model = receiver as DashboardViewModel
                 val notificationsEnabled = model.settings.notificationsEnabled.first()
                 // From API 33 posting notifications needs a runtime grant, and a nonzero check
                 // result means it is missing. The start is parked in pending and the request
@@ -41,7 +39,7 @@ class NotificationPermissionCoroutine private constructor(
                 // The fast is inserted before onFastStarted runs.
                 performSuspending(database, false, true, FastDaoCallable(dao, fastTimer, 1))
 
-                TimerViewModel.onFastStarted(model)
+                DashboardViewModel.onFastStarted(model)
 
 
             }

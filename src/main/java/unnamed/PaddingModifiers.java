@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
 
-/** foundation-layout PaddingKt padding members (names Java cannot write) under the callers' names. */
+/** foundation-layout PaddingKt's padding members, which Java cannot name. */
 public final class PaddingModifiers {
     private static final String OWNER = "androidx.compose.foundation.layout.PaddingKt";
     private static MethodHandle symmetric;

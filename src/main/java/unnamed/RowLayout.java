@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** foundation-layout RowKt.rowMeasurePolicy under the callers' name. */
+/** foundation-layout RowKt.rowMeasurePolicy. */
 public final class RowLayout {
     private RowLayout() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** material3 Scaffold-TvnljyQ under the name the code calls. */
+/** material3 Scaffold-TvnljyQ, which Java cannot name. */
 public final class ScaffoldKt {
     private ScaffoldKt() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
 
-/** foundation-layout SizeKt members under the callers' names ("height-3ABfNKs" Java cannot write). */
+/** foundation-layout SizeKt's fillMaxWidth, and its height, which Java cannot name ("height-3ABfNKs"). */
 public final class SizeModifiers {
     public static final Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
     private static MethodHandle height;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 
-/** DateTimePickerDialogs' name for SpacingKt.getSpacing (MaterialTheme.spacing). */
+/** SpacingKt.getSpacing (MaterialTheme.spacing), as DateTimePickerDialogs reads it. */
 public final class Spacings {
     private Spacings() {
     }

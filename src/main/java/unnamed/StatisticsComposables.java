@@ -71,7 +71,7 @@ public abstract class StatisticsComposables {
             long tint = SchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(runtimeComposer, 0));
             // Unlike the back and history icons, this icon gets no description and is padded by 2
             // instead of sized.
-            IconKt.Icon_ww6aTOc_3(icon, null, CommonKt.padding(Modifier.Companion, 2.0f), tint, runtimeComposer, 432, 0);
+            IconKt.Icon_ww6aTOc_3(icon, null, PaddingKt.padding_3ABfNKs(Modifier.Companion, 2.0f), tint, runtimeComposer, 432, 0);
         } else {
             runtimeComposer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Obfuscated holder: update = androidx.datastore.preferences.core.PreferencesKt.edit. */
+/** androidx.datastore.preferences.core.PreferencesKt.edit. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class StoreUpdates {
     private StoreUpdates() {

@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private typealias NotificationsController = DashboardViewModel
 private typealias FastDetailsLoader = EditFastViewModel
 private typealias FastEntity = FastRecord
 
@@ -80,7 +79,7 @@ class SuspendLambdaTask(
         when (factoryIndex) {
             0, 1, 2, 3, 4, 5, 6, 8, 9 -> throw IllegalStateException("library body $factoryIndex: moved to SuspendLambdaTaskLibraryCases.kt")
             7 -> {
-                val controller = captured as NotificationsController
+                val controller = captured as DashboardViewModel
                 if (label == 0) {
                     label = 1
                     // Resuming after this write continues at label 1, which then runs the second

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
 
-/** material3 TextKt's members Java cannot name, under the names the code calls. */
+/** material3 TextKt's members Java cannot name. */
 public final class TextKt {
     private static MethodHandle text;
 

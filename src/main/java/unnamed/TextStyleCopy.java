@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** The TextStyle copy R8 outlined (color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, mask). */
+/** TextStyle.copy with the given color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight and textAlign (the rest defaulted by the mask). */
 public final class TextStyleCopy {
     private TextStyleCopy() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The theme's spacing under the name ExpressiveShapesKt reads it by. */
+/** The theme's spacing (SpacingKt.getSpacing), as ExpressiveShapesKt reads it. */
 public final class ThemeSpacing {
     private ThemeSpacing() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
 
-/** material3 TimePickerKt members under the callers' names. */
+/** material3 TimePickerKt's members Java cannot name. */
 public final class TimePickers {
     private static MethodHandle timePicker;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** material3 AppBarKt.TopAppBar-gNPyAyM (the PaddingValues overload) under the name the code calls. */
+/** material3 AppBarKt.TopAppBar-gNPyAyM (the PaddingValues overload), which Java cannot name. */
 public final class TopAppBarKt {
     private TopAppBarKt() {
     }

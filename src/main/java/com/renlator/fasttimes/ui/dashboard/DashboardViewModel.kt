@@ -38,8 +38,7 @@ import java.time.ZoneId
 /**
  * The dashboard (route "main"): the running fast and its live timer state, start (with the
  * notification-permission prompt first when needed), end and rate, edit, profile choice, add a past
- * fast and the streak. The decompiled code also calls it FastEntryViewModel, TimerViewModel,
- * NotificationsController, TimerCallbacks and TimerScreenModel.
+ * fast and the streak.
  */
 class DashboardViewModel(
     @JvmField val repository: FastRepository,
