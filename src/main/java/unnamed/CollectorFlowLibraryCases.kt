@@ -1,4 +1,4 @@
-// Library kinds of the R8-merged CollectorFlow, moved here unchanged: DataStore's data map (1),
+// Library kinds of the merged CollectorFlow: DataStore's data map (1),
 // flowOf (3), take (4), SafeFlow (5) and combine (else) from kotlinx.coroutines / datastore-core.
 // They copy library internals and are left out of the compile (see README.md).
             1 -> {

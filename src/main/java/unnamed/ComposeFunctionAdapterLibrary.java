@@ -5,8 +5,8 @@ import androidx.compose.ui.tooling.PreviewActivity;
 import java.util.Locale;
 
 /**
- * The library cases of ComposeFunctionAdapter (compose internals under invented names), moved here
- * unchanged; this file is not compiled (library copies list in pom.xml).
+ * The library cases of ComposeFunctionAdapter (compose internals under invented names), kept apart
+ * from it; this file is not compiled (library copies list in pom.xml).
  */
 final class ComposeFunctionAdapterLibrary {
     /**

@@ -1,7 +1,7 @@
-// Library cases of the R8-merged ContinuationLambda (activity-compose's activity-result registration,
+// Library cases of the merged ContinuationLambda (activity-compose's activity-result registration,
 // foundation's legacy text input, material3's DatePicker year selection, lazy-layout premeasure,
-// a drag velocity loop, navigation-runtime's restoreState, BasicTextField cursor drawing), moved
-// here unchanged: they copy library internals and are left out of the compile (see README.md).
+// a drag velocity loop, navigation-runtime's restoreState, BasicTextField cursor drawing), kept
+// apart from it: they copy library internals and are left out of the compile (see README.md).
 class ContinuationLambdaLibraryCases {
     /**
      * This constructor always selects case 5. The mode argument is not stored.

@@ -35,7 +35,7 @@ class CoroutineStateMachine : ContinuationCollector {
         val suspended: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit
         when (kind) {
-            0, 1, 3, 4, 5, 6, 7 -> throw IllegalStateException("library collector $kind: moved to CoroutineStateMachineLibraryCases.kt")
+            0, 1, 3, 4, 5, 6, 7 -> throw IllegalStateException("library collector $kind: see CoroutineStateMachineLibraryCases.kt")
             2 -> {
                 val session = second as FastRecord
                 val state = third as TimerExtras
@@ -131,7 +131,7 @@ class CoroutineStateMachine : ContinuationCollector {
                 }
                 return unit
             }
-            else -> throw IllegalStateException("library collector $kind: moved to CoroutineStateMachineLibraryCases.kt")
+            else -> throw IllegalStateException("library collector $kind: see CoroutineStateMachineLibraryCases.kt")
         }
     }
 }

@@ -1,4 +1,4 @@
-// Library collector bodies of CoroutineStateMachine, moved here unchanged from CoroutineStateMachine.kt
+// Library collector bodies of CoroutineStateMachine, kept apart from CoroutineStateMachine.kt
 // (kinds 0, 1, 3-8 and their constructors; listed with the library copies in pom.xml, never compiled).
 // 0 = kotlinx ChannelFlowTransformLatest$flowCollect$3$1, 3 = DistinctFlowImpl$collect$2,
 // 4 = material3 FloatingActionButtonElevation$animateElevation$2$1$1, 5 = FlowKt__LimitKt$dropWhile$1$1,

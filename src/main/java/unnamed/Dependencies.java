@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the root hands the main and statistics routes; the dashboard issue fills it in. */
+/** What the root hands the main and statistics routes; they read nothing from it. */
 public final class Dependencies {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -134,7 +136,7 @@ public abstract class ExpressiveShapesKt {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             Modifier columnModifier = ComposeHelpers.padding(SizeKt.FillWholeMaxSize, 4.0F, 8.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -228,7 +230,7 @@ public abstract class ExpressiveShapesKt {
         Composer composerImpl = composer;
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Placeholders.EMPTY) {
-            // The list R8 inlined from MaterialShapes (kept in ExpressiveShapesLibrary.java), in the same order.
+            // MaterialShapes' shapes in the order of their copies in ExpressiveShapesLibrary.java.
             MaterialShapes.Companion materialShapes = MaterialShapes.Companion;
             remembered = CollectionsKt.listOf(new RoundedPolygon[]{materialShapes.getPentagon(), materialShapes.getClover8Leaf(), materialShapes.getSunny(), materialShapes.getCircle(),
                     materialShapes.getGhostish(), materialShapes.getSlanted(), materialShapes.getGem(), materialShapes.getClover4Leaf()});

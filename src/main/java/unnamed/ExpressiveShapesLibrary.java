@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The expressive shapes as R8 inlined them from material3 MaterialShapes (Pentagon, Clover8Leaf,
- * Sunny, Circle, Ghostish, Slanted, Gem, Clover4Leaf), moved here unchanged; ExpressiveShapesKt
+ * The expressive shapes as inlined from material3 MaterialShapes (Pentagon, Clover8Leaf,
+ * Sunny, Circle, Ghostish, Slanted, Gem, Clover4Leaf); ExpressiveShapesKt
  * takes them from MaterialShapes. This file is not compiled (library copies list in pom.xml).
  */
 final class ExpressiveShapesLibrary {

@@ -10,7 +10,7 @@ data class FastEditState(
     @JvmField val errorMessage: String? = null,
 ) {
     /**
-     * The previews' form (R8 dropped the constant flag argument of the `$default` constructor):
+     * The previews' form (the `$default` constructor without its constant flag argument):
      * a loaded fast, the error defaulted when bit 2 of mask is set.
      */
     constructor(fast: FastRecord?, mask: Int) : this(false, fast, null) {

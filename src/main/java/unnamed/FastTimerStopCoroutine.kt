@@ -18,7 +18,7 @@ class FastTimerStopCoroutine private constructor(
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> runStop()
-        else -> throw IllegalStateException("library body: moved to FastTimerStopCoroutineLibraryCases.kt")
+        else -> throw IllegalStateException("library body: see FastTimerStopCoroutineLibraryCases.kt")
     }
 
     private suspend fun runStop() {

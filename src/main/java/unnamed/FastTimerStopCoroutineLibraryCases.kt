@@ -1,4 +1,4 @@
-// Library body of FastTimerStopCoroutine kind 1, moved here unchanged from FastTimerStopCoroutine.kt:
+// Library body of FastTimerStopCoroutine kind 1, kept apart from FastTimerStopCoroutine.kt:
 // foundation DraggableNode$onDragStarted$1 (listed with the library copies in pom.xml, never compiled).
 package unnamed
 

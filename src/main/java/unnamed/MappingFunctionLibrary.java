@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The library kinds of MappingFunction (saver, navigation, datastore and transition lambdas), moved
- * here unchanged; this file is not compiled (library copies list in pom.xml).
+ * The library kinds of MappingFunction (saver, navigation, datastore and transition lambdas), kept
+ * apart from it; this file is not compiled (library copies list in pom.xml).
  */
 final class MappingFunctionLibrary {
     final int kind = 0;

@@ -43,7 +43,7 @@ class NotificationPermissionCoroutine private constructor(
 
 
             }
-            else -> throw IllegalStateException("library body: moved to NotificationPermissionCoroutineLibraryCases.kt")
+            else -> throw IllegalStateException("library body: see NotificationPermissionCoroutineLibraryCases.kt")
         }
 
     }

@@ -1,4 +1,4 @@
-// Library body of NotificationPermissionCoroutine kind 1, moved here unchanged from
+// Library body of NotificationPermissionCoroutine kind 1, kept apart from
 // NotificationPermissionCoroutine.kt: foundation TextFieldSelectionManager$copy$1 (listed with the library
 // copies in pom.xml, never compiled).
 package unnamed

@@ -62,7 +62,7 @@ class SuspendLambdaTask(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         if (factoryIndex == 14) {
-            throw IllegalStateException("library body: moved to SuspendLambdaTaskLibraryCases.kt")
+            throw IllegalStateException("library body: see SuspendLambdaTaskLibraryCases.kt")
         } else {
             SuspendLambdaTask(factoryIndex, completion as Continuation<Unit>?, captured)
         }
@@ -77,7 +77,7 @@ class SuspendLambdaTask(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (factoryIndex) {
-            0, 1, 2, 3, 4, 5, 6, 8, 9 -> throw IllegalStateException("library body $factoryIndex: moved to SuspendLambdaTaskLibraryCases.kt")
+            0, 1, 2, 3, 4, 5, 6, 8, 9 -> throw IllegalStateException("library body $factoryIndex: see SuspendLambdaTaskLibraryCases.kt")
             7 -> {
                 val controller = captured as DashboardViewModel
                 if (label == 0) {
@@ -164,7 +164,7 @@ class SuspendLambdaTask(
                 service.stopSelf()
                 return Unit
             }
-            else -> throw IllegalStateException("library body $factoryIndex: moved to SuspendLambdaTaskLibraryCases.kt")
+            else -> throw IllegalStateException("library body $factoryIndex: see SuspendLambdaTaskLibraryCases.kt")
         }
     }
 }

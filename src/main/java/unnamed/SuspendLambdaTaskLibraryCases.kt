@@ -1,4 +1,4 @@
-// Library (and unidentified) bodies of SuspendLambdaTask, moved here unchanged from SuspendLambdaTask.kt
+// Library (and unidentified) bodies of SuspendLambdaTask, kept apart from SuspendLambdaTask.kt
 // (listed with the library copies in pom.xml, never compiled). 9 collects TimerScreenModel's (= the dashboard
 // view model's) uiState with a collector nobody defines; 23/24 do the same for ListModel/HistoryModel.
 package unnamed

@@ -35,7 +35,7 @@ public final class TaskRunner extends FunctionReferenceImpl implements Function0
         Unit unit = Unit.INSTANCE;
         Object functionReferenceImpl = this.receiver;
         switch (kind) {
-            case 0, 11, 12, 13, 14 -> throw new IllegalStateException("library body: moved to TaskRunnerLibraryCases.java");
+            case 0, 11, 12, 13, 14 -> throw new IllegalStateException("library body: see TaskRunnerLibraryCases.java");
 
             case 1 -> {
                 DashboardViewModel boolTimesEntryActivity2 = (DashboardViewModel) functionReferenceImpl;
@@ -222,7 +222,7 @@ public final class TaskRunner extends FunctionReferenceImpl implements Function0
                 return unit;
             }
 
-            default -> throw new IllegalStateException("library body: moved to TaskRunnerLibraryCases.java");
+            default -> throw new IllegalStateException("library body: see TaskRunnerLibraryCases.java");
         }
     }
 }

@@ -1,4 +1,4 @@
-// Library (and unmatched) bodies of TaskRunner, moved here unchanged from TaskRunner.java (listed with the
+// Library (and unmatched) bodies of TaskRunner, kept apart from TaskRunner.java (listed with the
 // library copies in pom.xml, never compiled): 0 = compose-ui AndroidComposeView content-capture session ref,
 // 11 = a value-returning getter ref (TabViewModel, unidentified), 12 = a view model's uiState copy (matches no
 // app state), 13 = compose-ui FocusInvalidationManager::invalidateNodes, 14 = a focus getter ref,

@@ -1,4 +1,4 @@
-// Library collector body of MappingFlowCollector, moved here unchanged from UsageStatsSuspendLambda.kt
+// Library collector body of MappingFlowCollector, kept apart from UsageStatsSuspendLambda.kt
 // (mode 2 = datastore-core DataStoreImpl$internalDataFlow$1$invokeSuspend$$inlined$map$1$2, whose
 // state classes are internal to DataStore; listed with the library copies in pom.xml, never compiled).
 package unnamed

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.FastRecord
 
-/** Issue 5: the running fast's notification 1234 and its stop action, through the app's component. */
+/** The running fast's notification 1234 and its stop action, through the app's component. */
 @RunWith(AndroidJUnit4::class)
 class FastTimerServiceTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
