@@ -39,27 +39,26 @@ public abstract class ThemeScaffold {
      */
     public static final void FastTimesTheme_OCyEYSk(AppTheme themeMode, long j, long j2, boolean z, boolean z2, WindowWidthSizeClass contrastLevel, Function2 content, Composer composer, int i7, int i8) {
         WindowWidthSizeClass contrastLevel2;
-        Composer composerImpl2 = composer;
-        composerImpl2.startRestartGroup(-970882776);
+        composer.startRestartGroup(-970882776);
         int i9;
         // For each slot the caller left at zero, the current value is compared here and recorded
         // as 4 << 3i when it differs or 2 << 3i when it matches. For j that gives 32 or 16.
         if ((i7 & 6) == 0) {
-            i9 = (composerImpl2.changed(themeMode.ordinal()) ? 4 : 2) | i7;
+            i9 = (composer.changed(themeMode.ordinal()) ? 4 : 2) | i7;
         } else {
             i9 = i7;
         }
         if ((i7 & 48) == 0) {
-            i9 |= composerImpl2.changed(j) ? 32 : 16;
+            i9 |= composer.changed(j) ? 32 : 16;
         }
         if ((i7 & 384) == 0) {
-            i9 |= composerImpl2.changed(j2) ? 256 : 128;
+            i9 |= composer.changed(j2) ? 256 : 128;
         }
         if ((i7 & 3072) == 0) {
-            i9 |= composerImpl2.changed(z) ? 2048 : 1024;
+            i9 |= composer.changed(z) ? 2048 : 1024;
         }
         if ((i7 & 24576) == 0) {
-            i9 |= composerImpl2.changed(z2) ? 16384 : 8192;
+            i9 |= composer.changed(z2) ? 16384 : 8192;
         }
         int defaultContrast = i8 & 32;
         if (defaultContrast != 0) {
@@ -69,16 +68,16 @@ public abstract class ThemeScaffold {
             contrastLevel2 = contrastLevel;
         } else if ((i7 & 196608) == 0) {
             contrastLevel2 = contrastLevel;
-            i9 |= composerImpl2.changed(contrastLevel) ? 131072 : 65536;
+            i9 |= composer.changed(contrastLevel) ? 131072 : 65536;
         } else {
             contrastLevel2 = contrastLevel;
         }
         if ((1572864 & i7) == 0) {
-            i9 |= composerImpl2.changedInstance(content) ? 1048576 : 524288;
+            i9 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the "same" pattern in all seven
         // slots. The test is false only when every slot matches that pattern and bit 0 is clear.
-        if (composerImpl2.shouldExecute((599187 & i9) != 599186, i9 & 1)) {
+        if (composer.shouldExecute((599187 & i9) != 599186, i9 & 1)) {
             WindowWidthSizeClass resolvedContrastLevel = null;
             // A defaulted contrast level is dropped here so that it is derived from the window
             // size class below.
@@ -86,19 +85,19 @@ public abstract class ThemeScaffold {
                 contrastLevel2 = null;
             }
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            Context context = (Context) composerImpl2.consume(localContext);
+            Context context = (Context) composer.consume(localContext);
             Activity activity = context instanceof Activity ? (Activity) context : null;
             WindowSizeClass windowSizeClass;
             // Only a Context that is itself an Activity passes the instanceof check. A wrapped
             // context leaves windowSizeClass null, which falls through to the empty tokens.
             if (activity == null) {
-                composerImpl2.startReplaceGroup(-1258665195);
-                composerImpl2.endReplaceGroup();
+                composer.startReplaceGroup(-1258665195);
+                composer.endReplaceGroup();
                 windowSizeClass = null;
             } else {
-                composerImpl2.startReplaceGroup(-1258665194);
-                windowSizeClass = AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(activity, composerImpl2, 0);
-                composerImpl2.endReplaceGroup();
+                composer.startReplaceGroup(-1258665194);
+                windowSizeClass = AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(activity, composer, 0);
+                composer.endReplaceGroup();
             }
             // An explicit contrastLevel wins over the window-derived one.
             if (contrastLevel2 == null) {
@@ -115,19 +114,19 @@ public abstract class ThemeScaffold {
             int ordinal = themeMode.ordinal();
             boolean z3 = false;
             if (ordinal == 0) {
-                composerImpl2.startReplaceGroup(-1256089688);
-                composerImpl2.endReplaceGroup();
+                composer.startReplaceGroup(-1256089688);
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
-                composerImpl2.startReplaceGroup(-1256058973);
-                composerImpl2.endReplaceGroup();
+                composer.startReplaceGroup(-1256058973);
+                composer.endReplaceGroup();
                 z3 = true;
             } else if (ordinal == 2) {
-                composerImpl2.startReplaceGroup(-1010348355);
-                z3 = DarkThemeKt.isSystemInDarkTheme(composerImpl2, 0);
-                composerImpl2.endReplaceGroup();
+                composer.startReplaceGroup(-1010348355);
+                z3 = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composerImpl2.startReplaceGroup(-1010351573);
-                composerImpl2.endReplaceGroup();
+                composer.startReplaceGroup(-1010351573);
+                composer.endReplaceGroup();
                 // This return skips the restart registration at the end, so nothing is scheduled
                 // to rerun on this path.
                 ThemeErrorHandler.handleInvalidTheme();
@@ -138,26 +137,26 @@ public abstract class ThemeScaffold {
             // Dynamic colors are used only when z2 is set and the API level is 31 or higher.
             // Otherwise j passes through unchanged.
             if (z2 && (sdkInt = Build.VERSION.SDK_INT) >= 31) {
-                composerImpl2.startReplaceGroup(-1255896770);
-                Context context1 = (Context) composerImpl2.consume(localContext);
+                composer.startReplaceGroup(-1255896770);
+                Context context1 = (Context) composer.consume(localContext);
                 ColorScheme colorScheme = z3 ? DynamicTonalPaletteKt.dynamicDarkColorScheme(context1) : DynamicTonalPaletteKt.dynamicLightColorScheme(context1);
                 // Only the scheme's primary color leaves this branch. It replaces j as the value
                 // handed to the content lambda.
                 j6 = ThemeBridges.primary(colorScheme);
-                composerImpl2.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composerImpl2.startReplaceGroup(-1255646290);
-                composerImpl2.endReplaceGroup();
+                composer.startReplaceGroup(-1255646290);
+                composer.endReplaceGroup();
                 j6 = j;
             }
             // z true selects Expressive; false selects Vibrant.
             PaletteStyle themeStyle = z ? PaletteStyle.Expressive : PaletteStyle.Vibrant;
             ProvidedValue[] providedValueArr = {ThemeScaffold.contextLocal.provides(ThemeBridges.color(j2)), SpacingKt.defaultSpacingLocal.provides(tones)};
-            CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) ComposableLambdaKt.rememberComposableLambda(-1027763096, true, new ThemeContentLambda(j6, z3, themeStyle, content, 1), composerImpl2, 54), composerImpl2, 56);
+            CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) ComposableLambdaKt.rememberComposableLambda(-1027763096, true, new ThemeContentLambda(j6, z3, themeStyle, content, 1), composer, 54), composer, 56);
         } else {
-            composerImpl2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
