@@ -22,7 +22,7 @@ public abstract class ComposableSingletons {
     public static final ComposableLambdaInstance cancelButtonLambda = new ComposableLambdaInstance(358585416, new ButtonContentLambdas(11), false);
     public static final ComposableLambdaInstance deleteButtonLambda = new ComposableLambdaInstance(-676500663, new ButtonContentLambdas(13), false);
     public static final ComposableLambdaInstance deleteProfileLambda = new ComposableLambdaInstance(-275531939, new LabelContentLambdas(4), false);
-    public static final ComposableLambdaInstance descriptionLambda = new ComposableLambdaInstance(-1335379452, new MergedLambdas(29), false);
+    public static final ComposableLambdaInstance deleteProfileIconLambda = new ComposableLambdaInstance(-1335379452, new DeleteIconLambda(29), false);
     public static final ComposableLambdaInstance descriptionText = new ComposableLambdaInstance(360510323, new LabelContentLambdas(1), false);
     public static final ComposableLambdaInstance durationLambda = new ComposableLambdaInstance(-1771154764, new LabelContentLambdas(2), false);
     public static final ComposableLambdaInstance profileNameLambda = new ComposableLambdaInstance(-897217604, new LabelContentLambdas(0), false);

@@ -114,7 +114,7 @@ public final class ContinuationLambda implements Function1 {
                     NavGraphBuilderKt.composable(builder, "settings", null, new ComposableLambdaInstance(870812519, settingsContent, true), 254);
                     ViewScreenLambda accentColorContent = new ViewScreenLambda(currentView, 1);
                     NavGraphBuilderKt.composable(builder, "settings/accent-color", null, new ComposableLambdaInstance(1950354566, accentColorContent, true), 254);
-                    Function4 statisticsContent = (contentScope, entry, composer, changed) -> StatisticsScreen.content(currentView,
+                    Function4 statisticsContent = (contentScope, entry, composer, changed) -> StatisticsRoute.content(currentView,
                             scope, dependencies, (AnimatedContentScope) contentScope, (NavBackStackEntry) entry, (Composer) composer, (Integer) changed);
                     NavGraphBuilderKt.composable(builder, "statistics", null, new ComposableLambdaInstance(-1265070683, statisticsContent, true), 254);
                     // The name "fastId" must match the placeholder in the "history/{fastId}"

@@ -92,7 +92,7 @@ class CoroutineStateMachine : ContinuationCollector {
                                 }
                                 reached.add(candidate)
                             }
-                            update = TimerState.Open(session, elapsedDuration, state.streak, state.selection.profile, stage, reached, state.profileName)
+                            update = TimerState.Open(session, elapsedDuration, state.streak, state.profile, stage, reached, state.profileName)
                         } else {
                             val targetDuration = target.toDuration(unitMs)
                             val endTime = targetDuration.inWholeMilliseconds + startTime
@@ -110,13 +110,13 @@ class CoroutineStateMachine : ContinuationCollector {
                                 val lastSession = state.acknowledgedFastId
                                 // True unless the acknowledged fast is this session.
                                 val notYetHandled = lastSession == null || lastSession != session.id
-                                update = TimerState.GoalReached(session, elapsedDuration, notYetHandled, state.streak, state.selection.profile, stage, reached, state.profileName)
+                                update = TimerState.GoalReached(session, elapsedDuration, notYetHandled, state.streak, state.profile, stage, reached, state.profileName)
                             } else {
                                 val remaining = (endTime - now).toDuration(unitMs)
                                 // For a 16 h target with 4 h remaining, progress is 1 - 4/16 =
                                 // 0.75.
                                 val progress = 1.0f - remaining.inWholeMilliseconds.toFloat() / targetDuration.inWholeMilliseconds
-                                update = TimerState.Countdown(session, remaining, progress, state.streak, state.selection.profile, stage, reached, state.profileName)
+                                update = TimerState.Countdown(session, remaining, progress, state.streak, state.profile, stage, reached, state.profileName)
                             }
                         }
                         // The label is set before emitting so a resume enters branch 1 and does

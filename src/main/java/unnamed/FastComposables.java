@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * a private body below.
  */
 public abstract class FastComposables {
-    public static final ComposableLambdaInstance noFastsComposable = new ComposableLambdaInstance(379922323, new IndexedComposableBlock(21), false);
+    public static final ComposableLambdaInstance noFastsComposable = new ComposableLambdaInstance(379922323, new NoFastsItemContent(21), false);
     public static final ComposableLambdaInstance editFastComposable = new ComposableLambdaInstance(164403199, new LambdaFactory(29), false);
     public static final ComposableLambdaInstance dailyFastDetailsComposable = new ComposableLambdaInstance(-1234668373, new DetailsComposableBlock(0), false);
 

@@ -38,7 +38,7 @@ class FastTimerStopCoroutine private constructor(
         val repository = rb.repository
         val recordId = zt.id
         repository.endFast(recordId, now)
-        val stateValue = rb.stateValue
+        val stateValue = rb.fastToRate
         val zt2 = zt.copy(endTime = now)
         stateValue.value = zt2
         val appContext: Context = rb.appContext

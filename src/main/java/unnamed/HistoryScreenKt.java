@@ -190,7 +190,7 @@ public abstract class HistoryScreenKt {
         // original $changed and $default.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TaskRunnerLambda(onBack, navigationIcon, actionButton, vm, $changed, $default));
+            scopeUpdate.updateScope(new HistoryScreenRestartLambda(onBack, navigationIcon, actionButton, vm, $changed, $default));
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class HistoryScreenKt {
         int force = $changed & 1;
         Composer composer = $composer;
         if (composer.shouldExecute(shouldRun, force)) {
-            IconButtonKt.IconButton(onClick, null, false, null, null, null, HistorySingletons.closeIcon, composer, 1572864, 62);
+            IconButtonKt.IconButton(onClick, null, false, null, null, null, HistorySingletons.backIcon, composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,12 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The History screen's fixed lambdas (its ComposableSingletons, which the code names like the
- * profile screen's): the top bar title and the navigation icon.
+ * The History screen's fixed lambdas: the top bar title and the navigation (Back) icon.
  */
 public final class HistorySingletons {
     public static final ComposableLambdaInstance topBarTitle = new ComposableLambdaInstance(-1573474540, new Body(0), false);
-    public static final ComposableLambdaInstance closeIcon = new ComposableLambdaInstance(1843436530, new Body(1), false);
+    public static final ComposableLambdaInstance backIcon = new ComposableLambdaInstance(1843436530, new Body(1), false);
 
     private HistorySingletons() {
     }

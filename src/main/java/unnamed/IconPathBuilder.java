@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * The vector PathBuilder with the one-letter steps the icon bodies use: j = moveTo, h = lineTo,
  * i = lineToRelative, f = horizontalLineTo, g = horizontalLineToRelative, m = verticalLineTo,
- * n = verticalLineToRelative, e = curveToRelative, c = close; a is the list of nodes.
+ * n = verticalLineToRelative, e = curveToRelative, c = close.
  */
 public final class IconPathBuilder {
     private final PathBuilder path = new PathBuilder();
-    public final List<PathNode> a = path.getNodes();
+    public final List<PathNode> nodes = path.getNodes();
 
     public void j(float x, float y) {
         path.moveTo(x, y);

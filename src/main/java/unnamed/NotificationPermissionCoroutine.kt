@@ -27,7 +27,7 @@ class NotificationPermissionCoroutine private constructor(
                 // shown, and the return skips the insert below.
                 if (Build.VERSION.SDK_INT >= 33 && notificationsEnabled && ContextCompat.checkSelfPermission(model.context, "android.permission.POST_NOTIFICATIONS") != 0) {
                     model.pending = TimerViewModelAction(model, 2)
-                    model.dialogVisible.value = true
+                    model.permissionPromptVisible.value = true
                     return
                 }
 

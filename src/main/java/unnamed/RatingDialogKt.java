@@ -257,7 +257,7 @@ public abstract class RatingDialogKt {
                     path.i(1.0f, 4.28f);
                     path.h(12.0f, 15.4f);
                     path.c();
-                    ImageVectorBuilder.addPath(builder, path.a, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     icon = builder.build();
                     starOutlineIcon = icon;
                 }

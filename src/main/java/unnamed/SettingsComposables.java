@@ -233,7 +233,7 @@ public abstract class SettingsComposables {
                 path.n(-2.0F);
                 path.f(5.0F);
                 path.c();
-                ImageVectorBuilder.addPath(builder, path.a, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 fileDownloadIcon = builder.build();
                 // The vector is stored only after builder.b() returns, so cachedFileDownloadIcon never holds a
                 // half-built vector. If building throws, the field stays null and the next call
@@ -299,7 +299,7 @@ public abstract class SettingsComposables {
                 path.h(16.0F, 15.01F);
                 path.h(12.01F, 11.0F);
                 path.c();
-                ImageVectorBuilder.addPath(builder, path.a, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 uploadFileIcon = builder.build();
                 // As in exportDataButtonBody, the field is set only after a complete build.
                 cachedUploadFileIcon = uploadFileIcon;

@@ -95,7 +95,7 @@ class SuspendLambdaTask(
                     label = 2
                     if (StoreUpdates.update(controller.settingsStore.dataStore, SettingsEdit(false, null, 2), this) === suspended) return suspended
                 }
-                controller.dialogVisible.value = false
+                controller.permissionPromptVisible.value = false
                 controller.pending?.invoke()
                 controller.pending = null
                 Toast.makeText(controller.context, "Notifications disabled. You can manage this in Settings.", Toast.LENGTH_LONG).show()

@@ -54,7 +54,7 @@ public final class TaskRunner extends FunctionReferenceImpl implements Function0
 
             case 3 -> {
                 DashboardViewModel boolTimesEntryActivity4 = (DashboardViewModel) functionReferenceImpl;
-                boolTimesEntryActivity4.dialogVisible.setValue(Boolean.FALSE);
+                boolTimesEntryActivity4.permissionPromptVisible.setValue(Boolean.FALSE);
                 // pending is cleared after the dialog is hidden; cases 3 and 5 are identical.
                 boolTimesEntryActivity4.pending = null;
 
@@ -73,7 +73,7 @@ public final class TaskRunner extends FunctionReferenceImpl implements Function0
 
             case 5 -> {
                 DashboardViewModel boolTimesEntryActivity6 = (DashboardViewModel) functionReferenceImpl;
-                boolTimesEntryActivity6.dialogVisible.setValue(Boolean.FALSE);
+                boolTimesEntryActivity6.permissionPromptVisible.setValue(Boolean.FALSE);
                 boolTimesEntryActivity6.pending = null;
 
                 return unit;

@@ -23,11 +23,9 @@ class TimerExtras(
     @JvmField val acknowledgedFastId: Long?,
     /** The name of the selected profile ("Open Fast" without one). */
     @JvmField val profileName: String,
-    @JvmField val selection: Selection,
-) {
     /** The selected profile (null for "Open Fast"). */
-    class Selection(@JvmField val profile: FastingProfile?)
-}
+    @JvmField val profile: FastingProfile?,
+)
 
 /** The live timer state of the running fast. */
 sealed class TimerState(

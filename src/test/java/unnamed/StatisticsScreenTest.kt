@@ -43,7 +43,7 @@ class StatisticsScreenTest {
             nav = rememberNavController()
             NavHost(nav, "start") {
                 composable("start") { Text("Start") }
-                composable("statistics") { entry -> StatisticsScreen.content(nav, rememberCoroutineScope(), Dependencies(), this, entry, currentComposer, 0) }
+                composable("statistics") { entry -> StatisticsRoute.content(nav, rememberCoroutineScope(), Dependencies(), this, entry, currentComposer, 0) }
                 composable("history/{fastId}", listOf(navArgument("fastId") { type = NavType.LongType })) {
                     Text("History ${it.arguments?.getLong("fastId")}")
                 }

@@ -76,8 +76,8 @@ fun DashboardScreen(navController: NavHostController, addFastOpen: MutableState<
     val profiles by vm.profiles.collectAsState()
     val streak by vm.streak.collectAsState()
     val editVisible by vm.editVisible.collectAsState()
-    val askPermission by vm.dialogVisible.collectAsState()
-    val toRate by vm.stateValue.collectAsState()
+    val askPermission by vm.permissionPromptVisible.collectAsState()
+    val toRate by vm.fastToRate.collectAsState()
     var streakInfo by remember { mutableStateOf(false) }
 
     // Edit Fast opens the running fast in the history screen's edit dialog (route history/{fastId}).

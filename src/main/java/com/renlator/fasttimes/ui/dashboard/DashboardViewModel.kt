@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,16 +21,18 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.ContinuationCollector
+import unnamed.CoroutineStateMachine
 import unnamed.FastRecord
 import unnamed.FastRepository
 import unnamed.FastTimerStopCoroutine
 import unnamed.FastingProfile
-import unnamed.NotificationPermissionCoroutine
 import unnamed.ProfileRepository
 import unnamed.SettingsRepository
 import unnamed.TaskRunner
 import unnamed.TimerExtras
 import unnamed.TimerState
+import unnamed.copy
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -46,7 +47,7 @@ class DashboardViewModel(
     private val profileRepository: ProfileRepository,
     context: Context,
 ) : ViewModel() {
-    /** The settings store (its dataStore), as SuspendLambdaTask case 7 names it. */
+    /** The same settings store, for the permission prompt's writes (SuspendLambdaTask case 7). */
     @JvmField val settingsStore: SettingsRepository = settings
     @JvmField val context: Context = context.applicationContext
     @JvmField val appContext: Context = this.context
@@ -55,14 +56,14 @@ class DashboardViewModel(
     @JvmField val editVisible = MutableStateFlow(false)
 
     /** The "Notification Preferences" prompt and the start it holds back (TaskRunner 3, 5). */
-    @JvmField val dialogVisible = MutableStateFlow(false)
+    @JvmField val permissionPromptVisible = MutableStateFlow(false)
     @JvmField var pending: Function0<Unit>? = null
 
     /** The profile the next fast takes its target from; null = "Open Fast" (TaskRunner 6). */
     @JvmField val selected = MutableStateFlow<FastingProfile?>(null)
 
     /** The fast just ended, waiting for "Rate your fast"; null when no rating is asked. */
-    @JvmField val stateValue = MutableStateFlow<FastRecord?>(null)
+    @JvmField val fastToRate = MutableStateFlow<FastRecord?>(null)
 
     /** The fast whose goal-reached state has been acknowledged. */
     private val acknowledgedGoal = MutableStateFlow<Long?>(null)
@@ -72,9 +73,7 @@ class DashboardViewModel(
     val fasts: StateFlow<List<FastRecord>> =
         repository.fasts().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val activeFast: StateFlow<FastRecord?> =
-        repository.fasts().map { list -> list.firstOrNull { it.endTime == null } }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val activeFast: StateFlow<FastRecord?> = repository.activeFast.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val profiles: StateFlow<List<FastingProfile>> =
         profileRepository.profiles.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -88,7 +87,7 @@ class DashboardViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     private val extras: Flow<TimerExtras> = combine(acknowledgedGoal, streak, selected) { goal, days, profile ->
-        TimerExtras(days, goal, profile?.name ?: "Open Fast", TimerExtras.Selection(profile))
+        TimerExtras(days, goal, profile?.name ?: "Open Fast", profile)
     }
 
     /** The live timer state of the running fast (CoroutineStateMachine kind 2), once a second. */
@@ -96,8 +95,8 @@ class DashboardViewModel(
         .flatMapLatest { (fast, state) ->
             if (fast == null) flowOf(null) else flow<TimerState?> {
                 val downstream = this
-                val collector = unnamed.CoroutineStateMachine(
-                    object : unnamed.ContinuationCollector {
+                val collector = CoroutineStateMachine(
+                    object : ContinuationCollector {
                         override suspend fun emit(value: Any?) = downstream.emit(value as TimerState)
                     }, fast, state, 2)
                 // The ticker keeps the wall clock on Default, whatever dispatcher the screen collects on.
@@ -120,7 +119,7 @@ class DashboardViewModel(
 
     /** Enable Notifications: after the permission answer the held-back start runs. */
     fun onPermissionResult() {
-        dialogVisible.value = false
+        permissionPromptVisible.value = false
         val action = pending
         pending = null
         action?.invoke()
@@ -140,7 +139,7 @@ class DashboardViewModel(
 
     fun newFast(): FastRecord {
         val profile = selected.value
-        return FastRecord(0L, System.currentTimeMillis(), null, profile?.targetDuration, profile?.name ?: "Open Fast", null, null, 65)
+        return FastRecord(0L, System.currentTimeMillis(), null, profile?.targetDuration, profile?.name ?: "Open Fast", null, null)
     }
 
     /** End Fast: stores endTime and asks for the rating (FastTimerStopCoroutine). */
@@ -151,43 +150,31 @@ class DashboardViewModel(
 
     /** "Rate your fast": stores 1–5 in the fast's rating. */
     fun rateFast(rating: Int) {
-        val fast = stateValue.value ?: return
-        stateValue.value = null
+        val fast = fastToRate.value ?: return
+        fastToRate.value = null
         viewModelScope.launch {
             val current = fasts.value.firstOrNull { it.id == fast.id } ?: fast
-            repository.dao.update(FastRecord.Companion(current, 0L, 0L, null, null, rating, 15))
+            repository.dao.update(current.copy(rating = rating))
         }
     }
 
     /** Dismissing the rating keeps the fast unrated. */
-    fun dismissRating() { stateValue.value = null }
-
-    /** Saves the edited start time (and target) of the running fast. */
-    fun updateRunningFast(startTime: Long, targetDuration: Long?) {
-        val fast = activeFast.value ?: return
-        viewModelScope.launch {
-            repository.dao.update(FastRecord.Companion(fast, 0L, startTime, null, targetDuration, null, 101))
-        }
-        editVisible.value = false
-    }
+    fun dismissRating() { fastToRate.value = null }
 
     /** Add Fast: a past fast with its start and end. */
     fun addPastFast(startTime: Long, endTime: Long, profile: FastingProfile?) {
         viewModelScope.launch {
-            repository.dao.insert(FastRecord(0L, startTime, endTime, profile?.targetDuration, profile?.name ?: "Open Fast", null, null, 65))
+            repository.dao.insert(FastRecord(0L, startTime, endTime, profile?.targetDuration, profile?.name ?: "Open Fast", null, null))
         }
     }
 
     /** Chooses the profile new fasts start with; null = "Open Fast" (TaskRunner kind 6). */
     fun selectProfile(profile: FastingProfile?) {
-        if (profile == null) TaskRunner(this, 6).invoke() else selected.value = profile
+        selected.value = profile
         viewModelScope.launch { profileRepository.select(profile?.id ?: 0L) }
     }
 
-    /** Marks the goal-reached state of the running fast as seen. */
-    fun acknowledgeGoal() { acknowledgedGoal.value = activeFast.value?.id }
-
-    /** The fast ends: its goal reminder is cancelled (FastTimerStopCoroutine's recorder.record). */
+    /** Records the end of a fast (FastTimerStopCoroutine's recorder.record): its goal reminder is cancelled. */
     fun record(fast: FastRecord) = AlarmScheduler(context).cancel(fast)
 
     companion object {

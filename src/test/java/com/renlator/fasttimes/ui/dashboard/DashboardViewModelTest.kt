@@ -45,7 +45,7 @@ class DashboardViewModelTest {
         waitUntil { vm.activeFast.value != null }
         assertEquals("Open Fast", vm.activeFast.value!!.profileName)
         assertEquals(FastTimerService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
-        assertFalse(vm.dialogVisible.value)
+        assertFalse(vm.permissionPromptVisible.value)
     }
 
     @Test fun endingStoresEndTimeAndTheRating() {
@@ -54,12 +54,12 @@ class DashboardViewModelTest {
         waitUntil { vm.activeFast.value != null }
         val id = vm.activeFast.value!!.id
         vm.endFast()
-        waitUntil { vm.stateValue.value != null && vm.fasts.value.single { it.id == id }.endTime != null }
+        waitUntil { vm.fastToRate.value != null && vm.fasts.value.single { it.id == id }.endTime != null }
         var stop = shadowOf(app).nextStartedService
         while (stop != null && stop.action == null) stop = shadowOf(app).nextStartedService
         assertEquals("com.renlator.fasttimes.service.ACTION_STOP", stop!!.action)
         vm.rateFast(4)
         waitUntil { vm.fasts.value.single { it.id == id }.rating == 4 }
-        assertNull(vm.stateValue.value)
+        assertNull(vm.fastToRate.value)
     }
 }

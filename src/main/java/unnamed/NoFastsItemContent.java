@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /** id 21: the day-details list's "no fasts" item. */
-public final class IndexedComposableBlock implements Function3 {
+public final class NoFastsItemContent implements Function3 {
     private final int id;
 
-    public IndexedComposableBlock(int id) {
+    public NoFastsItemContent(int id) {
         this.id = id;
     }
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The "statistics" route's content: the statistics screen, where Back pops this route and History
  * opens the history route with no fast to edit (the fastId -1 the fast loaders take as "none").
  */
-public final class StatisticsScreen {
-    private StatisticsScreen() {
+public final class StatisticsRoute {
+    private StatisticsRoute() {
     }
 
     public static Unit content(NavHostController navController, CoroutineScope scope, Dependencies dependencies,

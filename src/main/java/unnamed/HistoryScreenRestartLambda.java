@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** HistoryScreen's restart block. */
-public final class TaskRunnerLambda implements Function2 {
+public final class HistoryScreenRestartLambda implements Function2 {
     private final Function1 onBack;
     private final Function0 navigationIcon;
     private final Function0 actionButton;
@@ -19,7 +19,7 @@ public final class TaskRunnerLambda implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public TaskRunnerLambda(Function1 onBack, Function0 navigationIcon, Function0 actionButton, HistoryViewModel viewModel, int changed, int defaults) {
+    public HistoryScreenRestartLambda(Function1 onBack, Function0 navigationIcon, Function0 actionButton, HistoryViewModel viewModel, int changed, int defaults) {
         this.onBack = onBack;
         this.navigationIcon = navigationIcon;
         this.actionButton = actionButton;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Merged (Composer, changed) lambdas; id 29 is the profile list's Outlined.Delete icon. */
+/** The profile list's Outlined.Delete icon (id 29), a (Composer, changed) lambda. */
 @SuppressWarnings("rawtypes")
-public final class MergedLambdas implements Function2 {
+public final class DeleteIconLambda implements Function2 {
     public final int id;
 
-    public MergedLambdas(int id) {
+    public DeleteIconLambda(int id) {
         this.id = id;
     }
 
