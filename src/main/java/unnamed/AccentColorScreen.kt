@@ -34,7 +34,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.renlator.fasttimes.ui.theme.ThemeViewModel
 
 /** The colour MainActivity falls back to while no colour is chosen (ARGB). */
-private const val DEFAULT_COLOR = 4282244228L
+private const val DEFAULT_COLOR = 0xFF3DDC84
 
 /** The swatches offered, ARGB, the default first. */
 private val SWATCHES = listOf(
@@ -71,7 +71,7 @@ fun AccentColorScreen(onBack: () -> Unit, themeModel: ThemeViewModel = hiltViewM
 }
 
 @Composable
-private fun Swatches(label: String, chosen: Long, onChoose: (Long) -> kotlin.Unit) {
+private fun Swatches(label: String, chosen: Long, onChoose: (Long) -> Unit) {
     FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         for (argb in SWATCHES) {
             Swatch("$label color #%08X".format(argb), argb, argb == chosen) { onChoose(argb) }
@@ -80,7 +80,7 @@ private fun Swatches(label: String, chosen: Long, onChoose: (Long) -> kotlin.Uni
 }
 
 @Composable
-private fun Swatch(description: String, argb: Long, chosen: Boolean, onClick: () -> kotlin.Unit) {
+private fun Swatch(description: String, argb: Long, chosen: Boolean, onClick: () -> Unit) {
     Box(
         Modifier.size(48.dp).clip(CircleShape).background(Color(argb))
             .semantics { contentDescription = description; selected = chosen }

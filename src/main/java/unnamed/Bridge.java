@@ -8,8 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The one lookup the bridge classes share: it finds a library member that Java source cannot
- * name (a '-' in its JVM name, or a synthetic $default member) so a bridge can hand it the very same
- * arguments under the name its callers use.
+ * name (a '-' in its JVM name, or a synthetic $default member), so that a bridge can hand it the
+ * very same arguments.
  */
 public final class Bridge {
     /** Handles found by name and parameter count, so a bridge that looks up on each call pays once. */

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** material3 ButtonKt.Button / TextButton (the Shape overloads), whose JVM names Java cannot write. */
+/** material3 ButtonKt.Button / TextButton (the Shape overloads), as the date-time dialog calls them. */
 public final class Buttons {
     private Buttons() {
     }

@@ -13,7 +13,7 @@ public final class ComposeUiNodeCompanion {
     public static final Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
-    public static final Function1 NodeCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    public static final Function1 ApplyOnDeactivatedNodeAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 
     private ComposeUiNodeCompanion() {
     }

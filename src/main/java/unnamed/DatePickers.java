@@ -14,7 +14,7 @@ import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
-/** material3 DatePickerKt's members Java cannot name. */
+/** material3 DatePickerKt's DatePicker, and rememberDatePickerState, which Java cannot name. */
 public final class DatePickers {
     private static MethodHandle rememberState;
 

@@ -2,11 +2,9 @@ package unnamed;
 
 import java.lang.invoke.MethodHandle;
 
-import kotlin.time.Duration;
 
 /** Bridge: kotlin.time.Duration's members Java cannot name, as StatisticsUiState uses them. */
 public final class Durations {
-    public static final Duration.Companion COMPANION = Duration.Companion;
     private static final MethodHandle EQUALS = Bridge.find("kotlin.time.Duration", "equals-impl0", 2);
     private static final MethodHandle TO_STRING = Bridge.find("kotlin.time.Duration", "toString-impl", 1);
 

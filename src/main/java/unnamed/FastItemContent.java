@@ -11,13 +11,11 @@ import kotlin.jvm.functions.Function4;
 
 /** The row of the day's fast at an index, with its edit action. */
 public final class FastItemContent implements Function4 {
-    private final List entries;
     private final Function1 onSelect;
     private final LocalDate date;
     private final List items;
 
     public FastItemContent(List entries, Function1 onSelect, LocalDate date, List items) {
-        this.entries = entries;
         this.onSelect = onSelect;
         this.date = date;
         this.items = items;

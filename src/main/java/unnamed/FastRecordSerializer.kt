@@ -13,13 +13,13 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-/** `Fast.Companion`: the serializer lookup kotlinx-serialization expects on a serializable class. */
+/** FastRecord's Companion: the serializer lookup kotlinx-serialization expects on a serializable class. */
 class FastRecordCompanion {
     fun serializer(): KSerializer<FastRecord> = FastRecordSerializer
 }
 
 /**
- * `Fast.$serializer`, in the form the serialization plugin gives a Kotlin class: elements 0..6 are
+ * FastRecord's serializer, in the form the serialization plugin gives a Kotlin class: elements 0..6 are
  * id, startTime, endTime, targetDuration, profileName, notes and rating; id, notes and rating are
  * optional and left out while they hold their defaults. Decoding collects the presence mask that
  * FastRecord's serialization constructor checks.

@@ -305,7 +305,7 @@ public abstract class HistoryScreenKt {
             Updater.set(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             Updater.set(composer, hashCode, ComposeUiNodeCompanion.SetCompositeKeyHash);
-            Updater.init(composer, ComposeUiNodeCompanion.NodeCheck);
+            Updater.init(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             Updater.set(composer, materialized, ComposeUiNodeCompanion.SetModifier);
             HistoryUiState value = (HistoryUiState) uiState.getValue();
             // Every view-model reference occupies its own remembered slot, read in this fixed
@@ -516,7 +516,7 @@ public abstract class HistoryScreenKt {
             Updater.set(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             Integer integer = hashCode;
             Updater.set(composer, integer, ComposeUiNodeCompanion.SetCompositeKeyHash);
-            Updater.init(composer, ComposeUiNodeCompanion.NodeCheck);
+            Updater.init(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             Updater.set(composer, materialized, ComposeUiNodeCompanion.SetModifier);
             String title = month.format(formatter) + " Summary";
             TextStyle titleStyle = theme.getTypography(composer, 0).titleLarge;
@@ -537,7 +537,7 @@ public abstract class HistoryScreenKt {
             Updater.set(composer, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
             Updater.set(composer, rowLocalMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             Updater.set(composer, rowHashCode, ComposeUiNodeCompanion.SetCompositeKeyHash);
-            Updater.init(composer, ComposeUiNodeCompanion.NodeCheck);
+            Updater.init(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             Updater.set(composer, rowMaterialized, ComposeUiNodeCompanion.SetModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier totalWeight = rowScope.weight(modifier, 1.0F, true);
@@ -559,7 +559,7 @@ public abstract class HistoryScreenKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-runs with the original $changed; monthlyStats ORs in bit 0
-            // before passing it through IconCache.updateChangedFlags.
+            // before passing it through updateChangedFlags.
             scopeUpdate.updateScope(new RestartLambda(uiState, locale, $changed, 14));
         }
     }

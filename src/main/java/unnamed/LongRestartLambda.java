@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class LongRestartLambda implements Function2<Composer, Integer, Uni
         if (id != 2) {
             throw new IllegalStateException("LongRestartLambda " + id);
         }
-        DateTimePickerDialogs.DateTimeDialog(value, second, third, composer, ComposerUtils.updateChangedFlags(changed | 1));
+        DateTimePickerDialogs.DateTimeDialog(value, second, third, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

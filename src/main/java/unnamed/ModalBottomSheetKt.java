@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
-/** material3 ModalBottomSheetKt's members Java cannot name. */
+/** material3 ModalBottomSheetKt's rememberModalBottomSheetState, and ModalBottomSheet, which Java cannot name. */
 public final class ModalBottomSheetKt {
     private ModalBottomSheetKt() {
     }

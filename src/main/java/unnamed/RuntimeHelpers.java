@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The hashing steps the app's data classes share (outlined from their hashCode): each adds one
+ * The hashing steps the app's data classes share in their hashCode: each adds one
  * field's hash to the running value and multiplies by the factor, as a Kotlin data class does.
  */
 public final class RuntimeHelpers {

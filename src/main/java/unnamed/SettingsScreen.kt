@@ -112,10 +112,10 @@ fun SettingsScreen(
             Text("Theme", style = MaterialTheme.typography.titleMedium)
             for (mode in AppTheme.entries) {
                 Row(
-                    Modifier.fillMaxWidth().selectable(selected = theme.darkTheme == mode, onClick = { themeModel.setThemeMode(mode) }),
+                    Modifier.fillMaxWidth().selectable(selected = theme.themeMode == mode, onClick = { themeModel.setThemeMode(mode) }),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    RadioButton(selected = theme.darkTheme == mode, onClick = { themeModel.setThemeMode(mode) })
+                    RadioButton(selected = theme.themeMode == mode, onClick = { themeModel.setThemeMode(mode) })
                     Text(mode.name.lowercase(Locale.ROOT).replaceFirstChar { it.titlecase(Locale.ROOT) })
                 }
             }

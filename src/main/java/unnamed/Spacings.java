@@ -9,7 +9,6 @@ public final class Spacings {
     }
 
     public static Spacing getSpacing(MaterialThemeAccess theme, Composer composer, int changed) {
-        theme.getClass();
         return SpacingKt.getSpacing(MaterialTheme.INSTANCE, composer, changed);
     }
 }

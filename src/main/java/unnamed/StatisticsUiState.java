@@ -6,7 +6,6 @@ import java.time.LocalTime;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.time.Duration;
 
 /**
  * Immutable snapshot of the statistics screen. Equality, hashing and text all cover every field,
@@ -103,7 +102,6 @@ public final class StatisticsUiState {
         int streakHash = RuntimeHelpers.hashInt(this.periodStreakValue, hashCode3, 31);
         // Duration longs are hashed as longs through hashLong, so two equal durations give equal
         // hashes.
-        Duration.Companion companion = Durations.COMPANION;
         int averageHash = RuntimeHelpers.hashLong(streakHash, 31, this.periodAverageFast);
         int hashCode4 = (this.periodTrend.hashCode() + averageHash) * 31;
         int periodHash = RuntimeHelpers.hashLong(RuntimeHelpers.hashInt(this.periodTotalFasts, hashCode4, 31), 31, this.periodFastingTime);

@@ -18,12 +18,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SystemBarsEffect implements Function0<Unit> {
     private final View view;
-    private final ColorScheme colorScheme;
     private final boolean darkTheme;
 
     public SystemBarsEffect(View view, ColorScheme colorScheme, boolean darkTheme) {
         this.view = view;
-        this.colorScheme = colorScheme;
         this.darkTheme = darkTheme;
     }
 

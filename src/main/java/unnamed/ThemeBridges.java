@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass;
 
@@ -8,14 +7,13 @@ import java.lang.invoke.MethodHandle;
 
 /**
  * Bridges for the value-class members ThemeScaffold reads, which Java source cannot name: the
- * window width class and its int value, a boxed Color, and a color scheme's primary color.
+ * window width class and its int value, and a boxed Color.
  */
 public final class ThemeBridges {
     private static final MethodHandle WIDTH = Bridge.find("androidx.compose.material3.windowsizeclass.WindowSizeClass", "getWidthSizeClass-Y0FxcvE", 0);
     private static final MethodHandle BOX_WIDTH = Bridge.find("androidx.compose.material3.windowsizeclass.WindowWidthSizeClass", "box-impl", 1);
     private static final MethodHandle UNBOX_WIDTH = Bridge.find("androidx.compose.material3.windowsizeclass.WindowWidthSizeClass", "unbox-impl", 0);
     private static final MethodHandle BOX_COLOR = Bridge.find("androidx.compose.ui.graphics.Color", "box-impl", 1);
-    private static final MethodHandle PRIMARY = Bridge.find("androidx.compose.material3.ColorScheme", "getPrimary-0d7_KjU", 0);
 
     private ThemeBridges() {
     }
@@ -30,9 +28,5 @@ public final class ThemeBridges {
 
     public static Object color(long color) {
         return Bridge.call(BOX_COLOR, color);
-    }
-
-    public static long primary(ColorScheme colorScheme) {
-        return (Long) Bridge.call(PRIMARY, colorScheme);
     }
 }

@@ -108,7 +108,7 @@ public abstract class ThemeScaffold {
                 resolvedContrastLevel = contrastLevel2;
             }
             // Dimension tokens picked by the window width class; unknown classes get empty tokens.
-            Spacing tones = resolvedContrastLevel == null ? new Spacing(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0xFFFFFF) : ThemeBridges.value(resolvedContrastLevel) == 0 ? new Spacing(16.0f, 12.0f, 10.0f, 12.0f, 220.0f, 120.0f, 140.0f, 170.0f, TextUnitKt.getSp(22), TextUnitKt.getSp(8), TextUnitKt.getSp(30), TextUnitKt.getSp(44), TextUnitKt.getSp(26), TextUnitKt.getSp(10), TextUnitKt.getSp(22), TextUnitKt.getSp(18), TextUnitKt.getSp(26), TextUnitKt.getSp(16), 63) : ThemeBridges.value(resolvedContrastLevel) == 1 ? new Spacing(32.0f, 24.0f, 16.0f, 16.0f, 280.0f, 150.0f, 170.0f, 220.0f, TextUnitKt.getSp(30), TextUnitKt.getSp(11), TextUnitKt.getSp(40), TextUnitKt.getSp(64), TextUnitKt.getSp(32), TextUnitKt.getSp(12), TextUnitKt.getSp(28), TextUnitKt.getSp(24), TextUnitKt.getSp(32), TextUnitKt.getSp(22), 63) : ThemeBridges.value(resolvedContrastLevel) == 2 ? new Spacing(48.0f, 32.0f, 24.0f, 20.0f, 320.0f, 170.0f, 190.0f, 260.0f, TextUnitKt.getSp(34), TextUnitKt.getSp(12), TextUnitKt.getSp(48), TextUnitKt.getSp(72), TextUnitKt.getSp(36), TextUnitKt.getSp(13), TextUnitKt.getSp(32), TextUnitKt.getSp(28), TextUnitKt.getSp(36), TextUnitKt.getSp(24), 63) : new Spacing(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0xFFFFFF);
+            Spacing spacing = resolvedContrastLevel == null ? new Spacing(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0xFFFFFF) : ThemeBridges.value(resolvedContrastLevel) == 0 ? new Spacing(16.0f, 12.0f, 10.0f, 12.0f, 220.0f, 120.0f, 140.0f, 170.0f, TextUnitKt.getSp(22), TextUnitKt.getSp(8), TextUnitKt.getSp(30), TextUnitKt.getSp(44), TextUnitKt.getSp(26), TextUnitKt.getSp(10), TextUnitKt.getSp(22), TextUnitKt.getSp(18), TextUnitKt.getSp(26), TextUnitKt.getSp(16), 63) : ThemeBridges.value(resolvedContrastLevel) == 1 ? new Spacing(32.0f, 24.0f, 16.0f, 16.0f, 280.0f, 150.0f, 170.0f, 220.0f, TextUnitKt.getSp(30), TextUnitKt.getSp(11), TextUnitKt.getSp(40), TextUnitKt.getSp(64), TextUnitKt.getSp(32), TextUnitKt.getSp(12), TextUnitKt.getSp(28), TextUnitKt.getSp(24), TextUnitKt.getSp(32), TextUnitKt.getSp(22), 63) : ThemeBridges.value(resolvedContrastLevel) == 2 ? new Spacing(48.0f, 32.0f, 24.0f, 20.0f, 320.0f, 170.0f, 190.0f, 260.0f, TextUnitKt.getSp(34), TextUnitKt.getSp(12), TextUnitKt.getSp(48), TextUnitKt.getSp(72), TextUnitKt.getSp(36), TextUnitKt.getSp(13), TextUnitKt.getSp(32), TextUnitKt.getSp(28), TextUnitKt.getSp(36), TextUnitKt.getSp(24), 63) : new Spacing(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0xFFFFFF);
             // Ordinal 0 is light, 1 is dark and 2 follows the system setting. A new AppTheme
             // constant needs its own branch here.
             int ordinal = themeMode.ordinal();
@@ -142,7 +142,7 @@ public abstract class ThemeScaffold {
                 ColorScheme colorScheme = z3 ? DynamicTonalPaletteKt.dynamicDarkColorScheme(context1) : DynamicTonalPaletteKt.dynamicLightColorScheme(context1);
                 // Only the scheme's primary color leaves this branch. It replaces j as the value
                 // handed to the content lambda.
-                j6 = ThemeBridges.primary(colorScheme);
+                j6 = SchemeColors.primary(colorScheme);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1255646290);
@@ -151,7 +151,7 @@ public abstract class ThemeScaffold {
             }
             // z true selects Expressive; false selects Vibrant.
             PaletteStyle themeStyle = z ? PaletteStyle.Expressive : PaletteStyle.Vibrant;
-            ProvidedValue[] providedValueArr = {ThemeScaffold.contextLocal.provides(ThemeBridges.color(j2)), SpacingKt.defaultSpacingLocal.provides(tones)};
+            ProvidedValue[] providedValueArr = {ThemeScaffold.contextLocal.provides(ThemeBridges.color(j2)), SpacingKt.defaultSpacingLocal.provides(spacing)};
             CompositionLocalKt.CompositionLocalProvider(providedValueArr, (Function2) ComposableLambdaKt.rememberComposableLambda(-1027763096, true, new ThemeContentLambda(j6, z3, themeStyle, content, 1), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public abstract class ThemeScaffold {
 
     /**
      * This wraps composableBody in DynamicMaterialTheme with the chosen seed, dark flag, style and
-     * ThemeTypography. System bars are applied inside that theme before the content.
+     * AppTypography. System bars are applied inside that theme before the content.
      */
     private static final Unit dynamicThemeBody(long j, boolean z, PaletteStyle themeStyle, Function2 composableBody, Composer composer, int changed) {
         // (changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear.
@@ -175,7 +175,7 @@ public abstract class ThemeScaffold {
         int flags = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changedFallback, flags)) {
-            DynamicMaterialThemeKt.DynamicMaterialTheme_bLGS3X0(j, z, false, null, null, null, null, null, null, themeStyle, 0.0d, null, null, null, ThemeTypography.typography, false, null, ComposableLambdaKt.rememberComposableLambda(-1557702822, true, (Function2) (given0, given1) -> invokeSystemBarsBody(z, composableBody, (Composer) given0, (Integer) given1), composerImpl, 54), composerImpl, 0, 12804096, 81404);
+            DynamicMaterialThemeKt.DynamicMaterialTheme_bLGS3X0(j, z, false, null, null, null, null, null, null, themeStyle, 0.0d, null, null, null, AppTypography.typography, false, null, ComposableLambdaKt.rememberComposableLambda(-1557702822, true, (Function2) (given0, given1) -> invokeSystemBarsBody(z, composableBody, (Composer) given0, (Integer) given1), composerImpl, 54), composerImpl, 0, 12804096, 81404);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** The theme settings MainActivity applies: mode, accent colours and the two theme switches. */
 data class ThemeSettings(
-    @JvmField val darkTheme: AppTheme = AppTheme.SYSTEM,
+    @JvmField val themeMode: AppTheme = AppTheme.SYSTEM,
     @JvmField val primaryColor: Long? = null,
     @JvmField val secondaryColor: Long? = null,
     @JvmField val dynamicColor: Boolean = false,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
 
-/** material3 TimePickerKt's members Java cannot name. */
+/** material3 TimePickerKt's rememberTimePickerState, and TimePicker, which Java cannot name. */
 public final class TimePickers {
     private static MethodHandle timePicker;
 

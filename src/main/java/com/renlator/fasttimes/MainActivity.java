@@ -104,7 +104,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             long j = primaryColor != null ? IconCache.toColor(primaryColor.longValue()) : IconCache.toColor(4282244228L);
             Number secondaryColor = ((ThemeViewState) themeState.getValue()).theme.secondaryColor;
             long secondary = secondaryColor != null ? IconCache.toColor(secondaryColor.longValue()) : IconCache.toColor(4282244228L);
-            ThemeScaffold.FastTimesTheme_OCyEYSk(((ThemeViewState) themeState.getValue()).theme.darkTheme, j, secondary,
+            ThemeScaffold.FastTimesTheme_OCyEYSk(((ThemeViewState) themeState.getValue()).theme.themeMode, j, secondary,
                     ((ThemeViewState) themeState.getValue()).theme.dynamicColor,
                     ((ThemeViewState) themeState.getValue()).theme.highContrast, null, ThemeDefaults.content,
                     composerImpl, 1572864, 32);

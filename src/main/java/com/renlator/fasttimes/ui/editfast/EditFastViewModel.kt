@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.FastEditState
 import unnamed.FastRecord
+import unnamed.copy
 import unnamed.SuspendLambdaTask
 
 /**
@@ -39,12 +40,12 @@ class EditFastViewModel(
         }
     }
 
-    fun onStartTimeChange(startTime: Long) = edit { FastRecord(it.id, startTime, it.endTime, it.targetDuration, it.profileName, it.notes, it.rating) }
+    fun onStartTimeChange(startTime: Long) = edit { it.copy(startTime = startTime) }
 
     /** Only a finished fast has an end to change: an ongoing fast keeps no end time. */
-    fun onEndTimeChange(endTime: Long) = edit { if (it.endTime == null) it else FastRecord(it.id, it.startTime, endTime, it.targetDuration, it.profileName, it.notes, it.rating) }
+    fun onEndTimeChange(endTime: Long) = edit { if (it.endTime == null) it else it.copy(endTime = endTime) }
 
-    fun onNotesChange(notes: String) = edit { FastRecord(it.id, it.startTime, it.endTime, it.targetDuration, it.profileName, notes.ifEmpty { null }, it.rating) }
+    fun onNotesChange(notes: String) = edit { it.copy(notes = notes.ifEmpty { null }) }
 
     /** Drops unsaved edits when the editor closes: it shows the stored fast when opened again. */
     fun discardEdits() {

@@ -66,12 +66,12 @@ class SettingsScreenTest {
         val theme = ThemeViewModel(store)
         val settings = SettingsViewModel(backup, SettingsRepository(store))
         runMainLooperUntil {
-            theme.uiState.value.darkTheme == AppTheme.DARK && settings.weekStartDay.value == DayOfWeek.SUNDAY &&
+            theme.uiState.value.themeMode == AppTheme.DARK && settings.weekStartDay.value == DayOfWeek.SUNDAY &&
                 !settings.notificationsEnabled.value
         }
         assertEquals(DayOfWeek.SUNDAY, settings.weekStartDay.value)
         assertEquals(false, settings.notificationsEnabled.value)
-        assertEquals(AppTheme.DARK, theme.uiState.value.darkTheme)
+        assertEquals(AppTheme.DARK, theme.uiState.value.themeMode)
     }
 
     /** Runs the main looper, where the view models' coroutines run, until done() holds or 10 s passed. */

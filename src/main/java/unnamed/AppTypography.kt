@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.Color
 
 /** The app's typography, handed to the dynamic theme. */
-object ThemeTypography {
+object AppTypography {
     @JvmField
     val typography = Typography()
 }
