@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-/** foundation-layout padding and size modifiers, some of which Java cannot name. */
+/** foundation-layout padding modifiers, some of which Java cannot name. */
 public final class ModifierKt {
     private ModifierKt() {
     }
@@ -19,17 +18,8 @@ public final class ModifierKt {
         return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.PaddingKt", "padding-qDBjuR0$default", 7), modifier, start, top, end, bottom, mask, null);
     }
 
-    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
-    }
-
     /** PaddingValues(start, top, end, bottom) (PaddingValues-a9UjIt4). */
     public static PaddingValues paddingValues(float start, float top, float end, float bottom) {
         return (PaddingValues) Bridge.call(Bridge.find("androidx.compose.foundation.layout.PaddingKt", "PaddingValues-a9UjIt4", 4), start, top, end, bottom);
-    }
-
-    /** SizeKt."size-3ABfNKs": a square size in dp. */
-    public static Modifier size(Modifier modifier, float size) {
-        return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.SizeKt", "size-3ABfNKs", 2), modifier, size);
     }
 }

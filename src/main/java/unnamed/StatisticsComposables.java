@@ -55,7 +55,7 @@ public abstract class StatisticsComposables {
         Composer runtimeComposer = composer;
         if (runtimeComposer.shouldExecute(shouldRun, forceFlag)) {
             // Draws at a fixed 24 size with the muted content color and the description "History".
-            IconKt.Icon_ww6aTOc_3(HistoryIcons.history(), "History", ModifierKt.size(Modifier.Companion, 24.0f), SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(runtimeComposer, 0)), runtimeComposer, 432, 0);
+            IconKt.Icon_ww6aTOc_3(HistoryIcons.history(), "History", SizeKt.size(Modifier.Companion, 24.0f), SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(runtimeComposer, 0)), runtimeComposer, 432, 0);
         } else {
             runtimeComposer.skipToGroupEnd();
         }

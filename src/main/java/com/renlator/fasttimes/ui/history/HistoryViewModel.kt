@@ -39,10 +39,10 @@ class HistoryViewModel(
     @JvmField
     val dayState = MutableStateFlow<Int?>(null)
 
-    private val place = combine(monthState, dayState, selection) { month, day, fastId -> Triple(month, day, fastId) }
+    private val calendarSelection = combine(monthState, dayState, selection) { month, day, fastId -> Triple(month, day, fastId) }
 
     @JvmField
-    val uiState: StateFlow<HistoryUiState> = combine(place, fasts, firstDayOfWeek) { (month, day, fastId), all, weekStart ->
+    val uiState: StateFlow<HistoryUiState> = combine(calendarSelection, fasts, firstDayOfWeek) { (month, day, fastId), all, weekStart ->
         state(month, day, fastId, all, weekStart)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, HistoryUiState(null, null, null, null, null, null, 0, null, 0L, null, null, 4095))
 
