@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.TimePickerState;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -155,7 +157,7 @@ public abstract class DateTimePickerDialogs {
             // The flag is created only when the slot is empty. Later recompositions reuse the same
             // MutableState.
             if (it$iv$iv == EmptyComposerSlot.EMPTY) {
-                it$iv$iv = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                it$iv$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv$iv);
             }
             MutableState mutableState = (MutableState) it$iv$iv;
@@ -185,7 +187,7 @@ public abstract class DateTimePickerDialogs {
             MaterialThemeAccess materialThemeAccess = MaterialThemeAccess.INSTANCE;
             float horizontalPadding = Spacings.getSpacing(materialThemeAccess, $composer, 0).horizontalPadding;
             Modifier modifier2 = PaddingModifiers.symmetricPaddingDefault(Modifier.Companion, horizontalPadding, 0.0f, 2);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hash = Long.hashCode(CompositeKeys.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, modifier2);
