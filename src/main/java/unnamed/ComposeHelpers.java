@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+/** The History and stat-card layouts' name for PaddingKt's padding(horizontal, vertical). */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    /** foundation-layout padding-VpY3zN4 (horizontal, vertical). */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return (Modifier) Bridge.call(Bridge.find("androidx.compose.foundation.layout.PaddingKt", "padding-VpY3zN4", 3), modifier, horizontal, vertical);
+        return PaddingModifiers.symmetricPadding(modifier, horizontal, vertical);
     }
 }

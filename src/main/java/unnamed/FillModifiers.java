@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-/** Modifier.fillMaxSize() and Modifier.fillMaxWidth(). */
+/** The History screen's names for SizeKt's fillMaxSize() and fillMaxWidth(). */
 public final class FillModifiers {
-    public static final Modifier FILL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-    public static final Modifier FILL_WIDTH = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+    public static final Modifier FILL_SIZE = SizeKt.FillWholeMaxSize;
+    public static final Modifier FILL_WIDTH = SizeKt.FillWholeMaxWidth;
 
     private FillModifiers() {
     }
