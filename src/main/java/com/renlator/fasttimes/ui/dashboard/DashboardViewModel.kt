@@ -65,9 +65,6 @@ class DashboardViewModel(
     /** The fast just ended, waiting for "Rate your fast"; null when no rating is asked. */
     @JvmField val fastToRate = MutableStateFlow<FastRecord?>(null)
 
-    /** The fast whose goal-reached state has been acknowledged. */
-    private val acknowledgedGoal = MutableStateFlow<Long?>(null)
-
     @JvmField val recorder = this
 
     val fasts: StateFlow<List<FastRecord>> =
@@ -86,8 +83,9 @@ class DashboardViewModel(
     val streak: StateFlow<Int> = fasts.map { currentStreak(it, LocalDate.now()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    private val extras: Flow<TimerExtras> = combine(acknowledgedGoal, streak, selected) { goal, days, profile ->
-        TimerExtras(days, goal, profile?.name ?: "Open Fast", profile)
+    private val extras: Flow<TimerExtras> = combine(streak, selected) { days, profile ->
+        // Nothing on the dashboard acknowledges a reached goal, so no fast counts as acknowledged.
+        TimerExtras(days, null, profile?.name ?: "Open Fast", profile)
     }
 
     /** The live timer state of the running fast (CoroutineStateMachine kind 2), once a second. */
